@@ -15,7 +15,7 @@ class LaunchStepsActivityPresenter(private val context: Context) :
 
 
     override fun skipLaunchSteps() {
-        preferences.skipLaunchSteps = true
+        preferences.isSkipLaunchSteps = true
     }
 
 }

@@ -1,0 +1,28 @@
+package com.renlenor.mybuilder.features.news_feed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renlenor.mybuilder.R;
+
+/**
+ * The news feed tutorial, shown once by the main screen and from the quick tips.
+ */
+public class NewsFeedTutorialActivity extends AppCompatActivity {
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, NewsFeedTutorialActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tutorial);
+        ((TextView) findViewById(R.id.tutorial_title)).setText(R.string.tutorial_news);
+        findViewById(R.id.tutorial_close).setOnClickListener(view -> finish());
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Auth0 Android SDK 1.x (com.auth0.android:auth0), which is not served: only the members the
+ * app calls. There is no Auth0 tenant or hosted login page here; see WebAuthProvider.
+ */
+package com.auth0.android.provider;
+
+import com.auth0.android.Auth0Exception;
+import com.auth0.android.callback.BaseCallback;
+
+public interface VoidCallback extends BaseCallback<Void, Auth0Exception> {
+}

@@ -1,0 +1,7 @@
+package com.renlenor.mybuilder.base;
+
+/**
+ * A screen that a presenter drives.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,52 @@
+package com.renlenor.mybuilder.features.launch_steps.data.launch_step;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+/**
+ * Reply of launch_step_containers/index.json: the user's onboarding steps, kept in Realm.
+ */
+public class LaunchContainer extends RealmObject implements Parcelable {
+
+    @Expose
+    @SerializedName("completed")
+    private boolean completed;
+
+    public LaunchContainer() {
+    }
+
+    protected LaunchContainer(Parcel in) {
+        completed = in.readByte() != 0;
+    }
+
+    public boolean isCompleted() {
+        return completed;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (completed ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LaunchContainer> CREATOR = new Creator<LaunchContainer>() {
+        @Override
+        public LaunchContainer createFromParcel(Parcel in) {
+            return new LaunchContainer(in);
+        }
+
+        @Override
+        public LaunchContainer[] newArray(int size) {
+            return new LaunchContainer[size];
+        }
+    };
+}

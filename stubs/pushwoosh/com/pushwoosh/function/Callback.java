@@ -1,0 +1,8 @@
+/* Stand-in for com.pushwoosh.function.Callback (see com.pushwoosh.Pushwoosh). */
+package com.pushwoosh.function;
+
+import com.pushwoosh.exception.PushwooshException;
+
+public interface Callback<T, E extends PushwooshException> {
+    void process(Result<T, E> result);
+}

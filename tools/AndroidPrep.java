@@ -70,6 +70,7 @@ public class AndroidPrep {
                 if (!s.isEmpty()) exclude.add(s.replaceAll("/+$", ""));
             }
             List<Path> roots = new ArrayList<>(paths(opt, "sources"));
+            int firstStub = roots.size(); // the list names first-commit sources: it never hides a stand-in
             Set<String> testStubs = new LinkedHashSet<>(java.util.Arrays.asList(opt.getOrDefault("testStubs", "").split(",")));
             if (opt.containsKey("stubs") && Files.isDirectory(path(opt, "stubs"))) {
                 try (Stream<Path> s = Files.list(path(opt, "stubs"))) {
@@ -88,7 +89,8 @@ public class AndroidPrep {
                     String rel = root.relativize(f).toString().replace(File.separatorChar, '/');
                     if (!rel.endsWith(".java") && !rel.endsWith(".kt")) continue;
                     String skip = null;
-                    for (String e : exclude) if (rel.equals(e) || rel.startsWith(e + "/")) skip = e;
+                    if (roots.indexOf(root) < firstStub)
+                        for (String e : exclude) if (rel.equals(e) || rel.startsWith(e + "/")) skip = e;
                     if (skip != null) { used.add(skip); continue; }
                     Path dest = out.resolve(rel);
                     Files.createDirectories(dest.getParent());

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Realm Java (io.realm, 5.11-6.x API): Realm's native library is Android-only, so an in-memory
+ * store keeps, queries, updates and deletes the app's model objects by reflection on their fields.
+ */
+package io.realm;
+
+/** Whether string conditions of a query tell upper and lower case apart. */
+public enum Case {
+    SENSITIVE,
+    INSENSITIVE
+}

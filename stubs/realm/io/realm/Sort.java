@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Realm Java (io.realm, 5.11-6.x API): Realm's native library is Android-only, so an in-memory
+ * store keeps, queries, updates and deletes the app's model objects by reflection on their fields.
+ */
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}

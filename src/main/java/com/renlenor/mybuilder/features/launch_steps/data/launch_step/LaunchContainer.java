@@ -8,6 +8,9 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reply of launch_step_containers/index.json: the user's onboarding steps, kept in Realm.
  */
@@ -17,20 +20,30 @@ public class LaunchContainer extends RealmObject implements Parcelable {
     @SerializedName("completed")
     private boolean completed;
 
+    @Expose
+    @SerializedName("launch_step_containers")
+    private List<LaunchStepContainer> launchStepContainers = new ArrayList<>();
+
     public LaunchContainer() {
     }
 
     protected LaunchContainer(Parcel in) {
         completed = in.readByte() != 0;
+        launchStepContainers = in.createTypedArrayList(LaunchStepContainer.CREATOR);
     }
 
     public boolean isCompleted() {
         return completed;
     }
 
+    public List<LaunchStepContainer> getLaunchStepContainers() {
+        return launchStepContainers;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (completed ? 1 : 0));
+        dest.writeTypedList(launchStepContainers);
     }
 
     @Override

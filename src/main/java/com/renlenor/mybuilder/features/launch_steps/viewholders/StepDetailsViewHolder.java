@@ -62,12 +62,9 @@ public class StepDetailsViewHolder extends RecyclerView.ViewHolder {
      * current step unless the step (bio, tag_contacts) is completed from the screen it opens.
      */
     static void bindStep(LaunchStep step, boolean current, Button mainAction, Button secondAction) {
-        boolean message = step.getSlug().equals("message");
         boolean fromResult = step.getSlug().equals("bio") || step.getSlug().equals("tag_contacts");
         mainAction.setText(step.getButtonText());
-        mainAction.setVisibility(message ? View.GONE : View.VISIBLE);
-        secondAction.setText(LocalizationManager.translate(secondAction.getContext().getString(
-                message && !step.isCompletedByUser() ? R.string.get_started : R.string.step_complete)));
+        secondAction.setText(LocalizationManager.translate(secondAction.getContext().getString(R.string.step_complete)));
         secondAction.setCompoundDrawablesWithIntrinsicBounds(step.isCompletedByUser() ? R.drawable.ic_check : 0, 0, 0, 0);
         secondAction.setVisibility(step.isCompletedByUser() || current && !fromResult ? View.VISIBLE : View.GONE);
         secondAction.setEnabled(current && !step.isCompletedByUser());

@@ -41,7 +41,7 @@ class ErrorManager {
                     if (appConfigManager != null)
                         // Clearing apiUrl and restarting the API manager makes the next attempt
                         // resolve its endpoint again.
-                        appConfigManager.apiUrl = null
+                        appConfigManager.setApiUrl(null)
                     App.restartApiManager(context)
                     mvpView.showError(null, LocalizationManager.translate(context.getString(R.string.error)))
                 }
@@ -103,7 +103,7 @@ class ErrorManager {
                 val e = try {
                     // A null or empty body makes fromJson return null, which is turned into
                     // JsonSyntaxException so the localized fallback is used as well.
-                    Gson().fromJson(error.response().errorBody()?.string(), RequestError::class.java)
+                    Gson().fromJson(error.response()?.errorBody()?.string(), RequestError::class.java)
                             ?: throw JsonSyntaxException("Empty maintenance response")
                 } catch (e: JsonSyntaxException) {
                     // The fallback joins three translated sentences with spaces as the message and

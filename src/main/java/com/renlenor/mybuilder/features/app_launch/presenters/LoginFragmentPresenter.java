@@ -19,6 +19,7 @@ import com.renlenor.mybuilder.features.app_launch.ErrorManager;
 import com.renlenor.mybuilder.features.app_launch.FingerprintHandler;
 import com.renlenor.mybuilder.features.app_launch.contracts.LoginFragmentContract;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
+import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestError;
 import com.renlenor.mybuilder.utils.ErrorType;
 import com.renlenor.mybuilder.utils.Utils;
 
@@ -60,7 +61,7 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
     @Override
     public void requestLogin(String jwt) {
         showProgress();
-        login(App.getApiManager().getApiService().refreshJwt(jwt), UserManager.getUsername(), null);
+        login(App.getApiManager().getApiService().refreshJwt(jwt), null, null, null);
     }
 
     @Override
@@ -70,7 +71,7 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
             return;
         }
         showProgress();
-        login(App.getApiManager().getApiService().getLoginDetails(username, password), username, password);
+        login(App.getApiManager().getApiService().getLoginDetails(username, password), username, password, null);
     }
 
     @Override
@@ -82,7 +83,7 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
     public void parseAuth0Login(Credentials credentials) {
         showProgress();
         login(App.getApiManager().getApiService().getLoginDetails("", "",
-                nonNull(credentials.getIdToken()), nonNull(credentials.getAccessToken())), null, null);
+                nonNull(credentials.getIdToken()), nonNull(credentials.getAccessToken())), null, null, credentials.getAccessToken());
     }
 
     @Override
@@ -91,7 +92,7 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
             AuthorizationResponse authorization = AuthorizationResponse.jsonDeserialize(response);
             showProgress();
             login(App.getApiManager().getApiService().getLoginDetails("", "",
-                    nonNull(authorization.idToken), nonNull(authorization.accessToken)), null, null);
+                    nonNull(authorization.idToken), nonNull(authorization.accessToken)), null, null, authorization.accessToken);
         } catch (JSONException e) {
             ErrorManager.Companion.manageLoginScreenErrors(e, getMvpView(), mContext);
         }
@@ -102,14 +103,13 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
     }
 
     /** A login answer: the user is stored, then the launch checklist is read (none if it can't be). */
-    private void login(Observable<CheckLoginResult> request, String username, String password) {
+    private void login(Observable<CheckLoginResult> request, String username, String password, String accessToken) {
         mDisposable.add(request
                 .switchMap(result -> {
                     if (result.getSuccess() == null) {
                         return Observable.<Object>just(result);
                     }
-                    String name = username != null ? username : result.getSuccess().getUsername();
-                    UserManager.setUserDetails(mContext, result, name, result.getSuccess().getJwt(), password, "free");
+                    UserManager.setUserDetails(mContext, result, username, accessToken, password, null);
                     return App.getApiManager().getApiService().getLaunchContainers()
                             .<Object>map(container -> {
                                 App.getDataManager().addObject(container);
@@ -125,8 +125,8 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
                         if (!isViewAttached()) return;
                         getMvpView().showDialog(null);
                         if (answer instanceof CheckLoginResult) {
-                            String error = ((CheckLoginResult) answer).getError();
-                            getMvpView().showNotification(error != null ? error
+                            RequestError error = ((CheckLoginResult) answer).getError();
+                            getMvpView().showNotification(error != null && error.getMessage() != null ? error.getMessage()
                                     : LocalizationManager.translate(mContext.getString(R.string.login_error)), true);
                         } else {
                             LaunchContainer container = (LaunchContainer) answer;

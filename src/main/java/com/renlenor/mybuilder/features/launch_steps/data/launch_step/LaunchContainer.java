@@ -6,7 +6,10 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
+
+import java.util.List;
 
 /**
  * Reply of launch_step_containers/index.json: the user's onboarding steps, kept in Realm.
@@ -17,20 +20,30 @@ public class LaunchContainer extends RealmObject implements Parcelable {
     @SerializedName("completed")
     private boolean completed;
 
+    @Expose
+    @SerializedName("launch_step_containers")
+    private RealmList<LaunchStepContainer> launchStepContainers = new RealmList<>();
+
     public LaunchContainer() {
     }
 
     protected LaunchContainer(Parcel in) {
         completed = in.readByte() != 0;
+        in.readTypedList(launchStepContainers, LaunchStepContainer.CREATOR);
     }
 
     public boolean isCompleted() {
         return completed;
     }
 
+    public List<LaunchStepContainer> getLaunchStepContainers() {
+        return launchStepContainers;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (completed ? 1 : 0));
+        dest.writeTypedList(launchStepContainers);
     }
 
     @Override

@@ -9,7 +9,8 @@ import java.util.Map;
  * Endpoints of the launch path (issue "Launch path"): logins and tokens, the user check and edit, terms,
  * custom fields, the site's app config, languages and translations. Seed keys: users (with password, site_id,
  * an optional jwt and sso access_token), sites (config by site id), languages (by context), translations (by
- * language). Issued tokens are kept under "sessions".
+ * language). Issued tokens are kept under "sessions". While the state holds "maintenance" ({title, message}),
+ * the user's endpoints answer 503 with it, as the server does during maintenance.
  */
 final class LaunchRoutes {
     private LaunchRoutes() {
@@ -118,6 +119,8 @@ final class LaunchRoutes {
 
     /** Runs the action for the user whose token the request carries; {"success": answer} or an error. */
     private static Backend.Reply withUser(Backend.Request req, UserAction action) {
+        JsonElement maintenance = req.backend.state.get("maintenance");
+        if (maintenance != null) return Backend.Reply.status(503, maintenance);
         JsonObject user = userByToken(req.backend, token(req));
         if (user == null) return Backend.Reply.status(401, error("Your session has expired"));
         synchronized (req.backend.state) {

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,14 +22,14 @@ public class LaunchContainer extends RealmObject implements Parcelable {
 
     @Expose
     @SerializedName("launch_step_containers")
-    private List<LaunchStepContainer> launchStepContainers = new ArrayList<>();
+    private RealmList<LaunchStepContainer> launchStepContainers = new RealmList<>();
 
     public LaunchContainer() {
     }
 
     protected LaunchContainer(Parcel in) {
         completed = in.readByte() != 0;
-        launchStepContainers = in.createTypedArrayList(LaunchStepContainer.CREATOR);
+        in.readTypedList(launchStepContainers, LaunchStepContainer.CREATOR);
     }
 
     public boolean isCompleted() {

@@ -4,7 +4,12 @@
  */
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.CompileOnly;
+import io.realm.internal.Row;
+
 import java.io.Closeable;
+import java.util.List;
 
 /** What Realm and DynamicRealm share: the store they open, its transactions and the instance's life. */
 public abstract class BaseRealm implements Closeable {
@@ -81,6 +86,62 @@ public abstract class BaseRealm implements Closeable {
             if (store.inTransaction()) {
                 store.cancel();
             }
+        }
+    }
+
+    // ---- compile-only: what the generated proxies call; the store never creates managed proxies ----
+
+    static final ThreadLocalRealmObjectContext objectContext = new ThreadLocalRealmObjectContext();
+
+    <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
+        throw CompileOnly.error();
+    }
+
+    static final class ThreadLocalRealmObjectContext extends ThreadLocal<RealmObjectContext> {
+        @Override
+        protected RealmObjectContext initialValue() {
+            return new RealmObjectContext();
+        }
+    }
+
+    /** What a proxy's constructor reads: the realm and row it is bound to. */
+    static final class RealmObjectContext {
+        private BaseRealm realm;
+        private Row row;
+        private ColumnInfo columnInfo;
+        private boolean acceptDefaultValue;
+        private List<String> excludeFields;
+
+        void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        BaseRealm getRealm() {
+            return realm;
+        }
+
+        Row getRow() {
+            return row;
+        }
+
+        ColumnInfo getColumnInfo() {
+            return columnInfo;
+        }
+
+        boolean getAcceptDefaultValue() {
+            return acceptDefaultValue;
+        }
+
+        List<String> getExcludeFields() {
+            return excludeFields;
+        }
+
+        void clear() {
+            set(null, null, null, false, null);
         }
     }
 

@@ -6,6 +6,9 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.internal.CompileOnly;
+import io.realm.internal.Table;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -263,5 +266,20 @@ public class Realm extends BaseRealm {
         checkIfValid();
         store.checkInTransaction();
         store.delete(new ArrayList<>(store.table(clazz)));
+    }
+
+    // ---- compile-only: what the generated proxies call; the store never creates managed proxies ----
+
+    Table getTable(Class<? extends RealmModel> clazz) {
+        throw CompileOnly.error();
+    }
+
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
+        throw CompileOnly.error();
+    }
+
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+                                                  List<String> excludeFields) {
+        throw CompileOnly.error();
     }
 }

@@ -4,6 +4,9 @@
  */
 package io.realm;
 
+import io.realm.internal.CompileOnly;
+import io.realm.internal.OsList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -24,6 +27,11 @@ public class RealmList<E> extends ArrayList<E> {
     @SafeVarargs
     public RealmList(E... objects) {
         super(Arrays.asList(objects));
+    }
+
+    /** Compile-only: a managed proxy's list; the store never creates managed proxies. */
+    RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
+        throw CompileOnly.error();
     }
 
     public boolean isManaged() {

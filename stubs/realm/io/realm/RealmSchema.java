@@ -4,6 +4,9 @@
  */
 package io.realm;
 
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.CompileOnly;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -34,5 +37,10 @@ public class RealmSchema {
             all.add(new RealmObjectSchema(clazz));
         }
         return all;
+    }
+
+    /** Compile-only: what the generated proxies call; the store never creates managed proxies. */
+    ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        throw CompileOnly.error();
     }
 }

@@ -1,0 +1,8 @@
+package com.renlenor.mybuilder.features.downline_reporting.models.standard.general
+
+import io.realm.RealmObject
+
+/**
+ * Its fields are not in the first commit and no code reads them; it is kept as the type its links name.
+ */
+open class Row : RealmObject()

@@ -1,0 +1,23 @@
+package com.renlenor.mybuilder.features.downline_reporting.models.standard.rankadvance
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.renlenor.mybuilder.features.downline_reporting.models.Error
+import com.renlenor.mybuilder.features.downline_reporting.models.standard.general.Cta
+import com.renlenor.mybuilder.features.downline_reporting.models.standard.general.Pagination
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class StandardRankAdvancement(
+        @PrimaryKey
+        @field:Expose @SerializedName("id") var id: Int = 0,
+        @field:Expose @SerializedName("daysRemaining") var daysRemaining: String? = null,
+        @field:Expose @SerializedName("currentRank") var currentRank: String? = null,
+        @field:Expose @SerializedName("currentRankId") var currentRankId: Int = 0,
+        @field:Expose @SerializedName("cta") var cta: RealmList<Cta>? = null,
+        @field:Expose @SerializedName("ranks") var ranks: RealmList<Pagination>? = null,
+        @field:Expose @SerializedName("slug") var slug: String? = null,
+        @field:Expose @SerializedName("errors") var errors: Error? = null
+) : RealmObject()

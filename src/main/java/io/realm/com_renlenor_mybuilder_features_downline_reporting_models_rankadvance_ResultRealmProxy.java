@@ -1,0 +1,63 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.CompileOnly;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static side of the Result proxy, as far as the other proxies call it. The in-memory Realm stand-in
+ * (stubs/realm) never creates managed proxies, so none of these run: each throws.
+ */
+public class com_renlenor_mybuilder_features_downline_reporting_models_rankadvance_ResultRealmProxy {
+
+  /**
+   * Column keys for the "Result" table; the other proxies only cast to this type.
+   */
+  static final class ResultColumnInfo extends ColumnInfo {
+    ResultColumnInfo(ColumnInfo src, boolean mutable) {
+      super(src, mutable);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+      return new ResultColumnInfo(this, mutable);
+    }
+
+    @Override
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    }
+  }
+
+  public static com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result copyOrUpdate(Realm realm, ResultColumnInfo columnInfo, com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    throw CompileOnly.error();
+  }
+
+  public static com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result createDetachedCopy(com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    throw CompileOnly.error();
+  }
+
+  public static com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update) throws JSONException {
+    throw CompileOnly.error();
+  }
+
+  public static com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+    throw CompileOnly.error();
+  }
+
+  public static long insert(Realm realm, com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result object, Map<RealmModel, Long> cache) {
+    throw CompileOnly.error();
+  }
+
+  public static long insertOrUpdate(Realm realm, com.renlenor.mybuilder.features.downline_reporting.models.rankadvance.Result object, Map<RealmModel, Long> cache) {
+    throw CompileOnly.error();
+  }
+}

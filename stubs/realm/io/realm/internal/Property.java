@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Realm Java's io.realm.internal (5.11-6.x), COMPILE-ONLY: the generated proxies in
+ * src/main/java/io/realm call it, but the in-memory store (io.realm.RealmStore) never creates managed
+ * proxies, so none of this runs; each call throws.
+ */
+package io.realm.internal;
+
+public class Property {
+    public static final boolean PRIMARY_KEY = true;
+    public static final boolean REQUIRED = true;
+    public static final boolean INDEXED = true;
+}

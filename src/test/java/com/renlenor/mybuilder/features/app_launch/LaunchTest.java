@@ -1,0 +1,252 @@
+package com.renlenor.mybuilder.features.app_launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.JsonObject;
+import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.TestBackend;
+import com.renlenor.mybuilder.backend.Backend;
+import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.managers.UserManager;
+import com.renlenor.mybuilder.features.app_launch.ui.FingerprintAuthenticationDialog;
+import com.renlenor.mybuilder.features.main.MainActivity;
+import com.renlenor.mybuilder.features.terms_conditions.AcceptPolicyActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import java.net.ServerSocket;
+import java.util.TimeZone;
+
+/**
+ * The launch path as a user walks it: the launcher, the login (password, jwt, single sign-on toggle,
+ * fingerprint), the terms, errors, and the main screen's checks, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = TestBackend.point();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private LoginActivity loginScreen(Intent intent) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void logIn(Activity activity, String username, String password) {
+        ((EditText) activity.findViewById(R.id.username_text)).setText(username);
+        ((EditText) activity.findViewById(R.id.password_text)).setText(password);
+        activity.findViewById(R.id.on_login_button).performClick();
+        idle();
+    }
+
+    private boolean called(String path) {
+        synchronized (backend.calls) {
+            return backend.calls.stream().anyMatch(c -> c.contains(Backend.PREFIX + path));
+        }
+    }
+
+    @Test
+    public void start_withoutStoredUser_opensLogin() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        idle();
+        assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void passwordLogin_seededUser_opensMainScreen() {
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        logIn(login, "jane", "builder1");
+
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("jane", UserManager.getUsername());
+        assertEquals("42", UserManager.getSiteId());
+        assertNotNull(AppConfigManager.JWT());
+    }
+
+    @Test
+    public void passwordLogin_wrongPassword_showsErrorAndStays() {
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        logIn(login, "jane", "wrong");
+
+        TextView error = login.findViewById(R.id.error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Invalid username or password", error.getText().toString());
+        assertNull(nextStarted(login));
+    }
+
+    @Test
+    public void passwordLogin_emptyPassword_keepsLoginDisabled() {
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.username_text)).setText("jane");
+        assertFalse(login.findViewById(R.id.on_login_button).isEnabled());
+        ((EditText) login.findViewById(R.id.password_text)).setText("builder1");
+        assertTrue(login.findViewById(R.id.on_login_button).isEnabled());
+    }
+
+    @Test
+    public void jwtLogin_logsInAtOnce_thenAsksForTerms() {
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("jwt", "emailed-login-link-tom"));
+
+        assertEquals("tom", UserManager.getUsername());
+        assertEquals(AcceptPolicyActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void ssoToggle_switchesBetweenSingleSignOnAndPasswordForms() {
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginFragment fragment = (LoginFragment) login.getSupportFragmentManager().findFragmentByTag("login_fragment");
+        fragment.showOauthButton();
+        TextView mode = login.findViewById(R.id.log_in_mode_txt);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.on_oauth_button).getVisibility());
+
+        mode.performClick();
+        idle();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.on_login_button).getVisibility());
+        assertEquals(View.GONE, login.findViewById(R.id.on_oauth_button).getVisibility());
+        assertEquals("Single sign-on", mode.getText().toString());
+
+        mode.performClick();
+        idle();
+        assertEquals(View.GONE, login.findViewById(R.id.on_login_button).getVisibility());
+        assertEquals("Support log in", mode.getText().toString());
+    }
+
+    @Test
+    public void termsAcceptance_acceptedAgreesAndContinues() {
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        logIn(login, "tom", "builder2");
+        Intent terms = nextStarted(login);
+        assertEquals(AcceptPolicyActivity.class.getName(), terms.getComponent().getClassName());
+
+        AcceptPolicyActivity policy = Robolectric.buildActivity(AcceptPolicyActivity.class, terms).setup().get();
+        policy.findViewById(R.id.policy_accept).performClick();
+        assertEquals(AcceptPolicyActivity.ACCEPTED, shadowOf(policy).getResultCode());
+        shadowOf(login).receiveResult(terms, AcceptPolicyActivity.ACCEPTED, null);
+        idle();
+
+        assertTrue(called("users/agree_to_current_terms.json"));
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    private ShadowFingerprintManager fingerprintReady(Context context) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager fingerprints = shadowOf((FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        UserManager.setUsername("jane");
+        UserManager.setPassword("builder1");
+        UserManager.setFingerprintAuthEnabled(true);
+        return fingerprints;
+    }
+
+    @Test
+    public void fingerprintLogin_recognised_logsInWithSavedCredentials() {
+        ShadowFingerprintManager fingerprints = fingerprintReady(RuntimeEnvironment.getApplication());
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        assertNotNull(login.getSupportFragmentManager().findFragmentByTag(FingerprintAuthenticationDialog.DIALOG_TAG));
+
+        fingerprints.authenticationSucceeds();
+        idle();
+        assertTrue(called("users/check_login_details.json"));
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void fingerprintDialog_cancel_stopsListening() {
+        ShadowFingerprintManager fingerprints = fingerprintReady(RuntimeEnvironment.getApplication());
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        FingerprintAuthenticationDialog dialog = (FingerprintAuthenticationDialog)
+                login.getSupportFragmentManager().findFragmentByTag(FingerprintAuthenticationDialog.DIALOG_TAG);
+
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertNull(login.getSupportFragmentManager().findFragmentByTag(FingerprintAuthenticationDialog.DIALOG_TAG));
+        try {
+            fingerprints.authenticationSucceeds();
+        } catch (IllegalStateException noListener) {
+            // nothing listens any more
+        }
+        idle();
+        assertFalse(called("users/check_login_details.json"));
+    }
+
+    private SplashScreenActivity splashWithStoredUser() {
+        AppConfigManager.setJWT("emailed-login-link-tom");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        idle();
+        return splash;
+    }
+
+    @Test
+    public void errors_maintenance503_showsMaintenanceOnSplash() {
+        JsonObject maintenance = new JsonObject();
+        maintenance.addProperty("title", "Down for maintenance");
+        maintenance.addProperty("message", "Back at noon");
+        backend.state.add("maintenance", maintenance);
+
+        SplashScreenActivity splash = splashWithStoredUser();
+        assertEquals("Down for maintenance", ((TextView) splash.findViewById(R.id.splash_error_title)).getText().toString());
+        assertEquals("Back at noon", ((TextView) splash.findViewById(R.id.splash_error_message)).getText().toString());
+        assertNull(nextStarted(splash));
+    }
+
+    @Test
+    public void errors_networkError_clearsApiUrlAndRestartsApiManager() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        AppConfigManager.getInstance().setApiUrl("http://127.0.0.1:" + closedPort);
+        com.renlenor.mybuilder.App.restartApiManager(RuntimeEnvironment.getApplication());
+
+        SplashScreenActivity splash = splashWithStoredUser();
+        assertNull(AppConfigManager.getApiUrl());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_retry).getVisibility());
+    }
+}

@@ -13,12 +13,4 @@ public class Auth0 {
         this.clientId = clientId;
         this.domain = domain;
     }
-
-    public String getClientId() {
-        return clientId;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
 }

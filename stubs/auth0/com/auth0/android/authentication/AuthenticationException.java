@@ -13,8 +13,4 @@ public class AuthenticationException extends Auth0Exception {
         super(description);
         this.code = code;
     }
-
-    public String getCode() {
-        return code;
-    }
 }

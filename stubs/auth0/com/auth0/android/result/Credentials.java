@@ -31,19 +31,7 @@ public class Credentials {
         return accessToken;
     }
 
-    public String getType() {
-        return type;
-    }
-
-    public String getRefreshToken() {
-        return refreshToken;
-    }
-
     public Date getExpiresAt() {
         return expiresAt;
-    }
-
-    public String getScope() {
-        return scope;
     }
 }

@@ -9,12 +9,10 @@ import android.os.CancellationSignal;
  */
 public class FingerprintHandler {
 
-    private final Context mContext;
     private final FingerprintManager.AuthenticationCallback mCallback;
     private CancellationSignal mCancellationSignal;
 
     public FingerprintHandler(Context context, FingerprintManager.AuthenticationCallback callback) {
-        mContext = context;
         mCallback = callback;
     }
 

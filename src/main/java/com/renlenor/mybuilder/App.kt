@@ -283,9 +283,8 @@ open class App : MultiDexApplication() {
 
     val iabHelper: IabHelper?
         get() {
-            // Returns the helper only when its service is bound and subscriptions are supported;
-            // when sIabHelper is null the first check passes and !! throws.
-            if (sIabHelper?.isServiceNull != true && sIabHelper!!.subscriptionsSupported()) {
+            // Returns the helper only when its service is bound and subscriptions are supported.
+            if (sIabHelper?.isServiceNull == false && sIabHelper!!.subscriptionsSupported()) {
                 return sIabHelper
             }
 
@@ -302,7 +301,8 @@ open class App : MultiDexApplication() {
 
     companion object {
         private val TAG = App::class.java.simpleName
-        private lateinit var instance: App
+        @get:JvmName("instance")
+        lateinit var instance: App
 
         @JvmField
         var TWITTER_KEY = ""
@@ -319,6 +319,12 @@ open class App : MultiDexApplication() {
 
         @Volatile
         private var sDataManager: DataManager? = null
+
+        @get:JvmName("apiManager")
+        val apiManager: ApiManager get() = getApiManager()
+
+        @get:JvmName("dataManager")
+        val dataManager: DataManager get() = getDataManager()
 
         @JvmStatic
         @Synchronized

@@ -18,7 +18,9 @@ import com.renlenor.mybuilder.features.downline_reporting.viewholders.WidgetList
 import com.renlenor.mybuilder.interfaces.ItemClickListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The business tab's widgets, one card each; the widget's slug picks the card.
@@ -47,6 +49,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private final List<Widget> widgets;
+    private final Map<String, RankReportExigo> rankReports = new HashMap<>();
     private final ItemClickListener.OnOneClickListener<AdditionalServicesData> serviceListener;
     private OnRankListener<RankReportExigo> rankReportListener;
     private ItemClickListener.OnOneClickListener<RankReportExigo> rankReportOpenListener;
@@ -68,16 +71,23 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Puts a reloaded rank report in the widget that shows the same tile.
+     * Shows a reloaded rank report in the widget of the same tile and kind. The widgets may be
+     * stored objects, so the report is kept here instead of being set on the widget.
      */
     public void setRankReportExigo(RankReportExigo rankReportExigo) {
         for (int i = 0; i < widgets.size(); i++) {
-            RankReportExigo shown = widgets.get(i).getRankReport();
-            if (shown != null && shown.getId() != null && shown.getId().equals(rankReportExigo.getId())) {
-                widgets.get(i).setRankReport(rankReportExigo);
+            RankReportExigo shown = rankReport(widgets.get(i));
+            if (shown != null && shown.getId().equals(rankReportExigo.getId())
+                    && widgets.get(i).getSlug().equals(rankReportExigo.getSlug())) {
+                rankReports.put(widgets.get(i).getId(), rankReportExigo);
                 notifyItemChanged(i);
             }
         }
+    }
+
+    private RankReportExigo rankReport(Widget widget) {
+        RankReportExigo reloaded = rankReports.get(widget.getId());
+        return reloaded != null ? reloaded : widget.getRankReport();
     }
 
     /**
@@ -121,7 +131,7 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Widget widget = widgets.get(position);
         if (holder instanceof RankReportExigoViewHolder) {
-            ((RankReportExigoViewHolder) holder).setData(widget, rankReportListener, rankReportOpenListener);
+            ((RankReportExigoViewHolder) holder).setData(widget, rankReport(widget), rankReportListener, rankReportOpenListener);
         } else if (holder instanceof RankAdvancementViewHolder) {
             ((RankAdvancementViewHolder) holder).setData(widget, rankAdvancementListener);
         } else if (holder instanceof ServicesViewHolder) {

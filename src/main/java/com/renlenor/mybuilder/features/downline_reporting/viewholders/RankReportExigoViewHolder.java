@@ -39,10 +39,9 @@ public class RankReportExigoViewHolder extends RecyclerView.ViewHolder {
         details = itemView.findViewById(R.id.rank_details);
     }
 
-    public void setData(Widget widget, BusinessAdapter.OnRankListener<RankReportExigo> rankListener,
+    public void setData(Widget widget, RankReportExigo rank, BusinessAdapter.OnRankListener<RankReportExigo> rankListener,
                         ItemClickListener.OnOneClickListener<RankReportExigo> openListener) {
         title.setText(widget.getTitle());
-        RankReportExigo rank = widget.getRankReport();
         initOvGraph(itemView, rank);
         if (rank == null) return;
 

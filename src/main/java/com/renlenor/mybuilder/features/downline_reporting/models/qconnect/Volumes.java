@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 
 /**
- * Personal, commissionable and organisation volume of one downline member.
+ * Personal, commissionable and organisation volume of one downline member; a missing figure
+ * reads as 0.
  */
 public class Volumes extends RealmObject {
 
@@ -19,15 +20,15 @@ public class Volumes extends RealmObject {
     @Expose @SerializedName("OV")
     private Double oV;
 
-    public Double getPV() {
-        return pV;
+    public double getPV() {
+        return pV == null ? 0 : pV;
     }
 
-    public Double getCV() {
-        return cV;
+    public double getCV() {
+        return cV == null ? 0 : cV;
     }
 
-    public Double getOV() {
-        return oV;
+    public double getOV() {
+        return oV == null ? 0 : oV;
     }
 }

@@ -55,6 +55,8 @@ public class RssNetwork extends SocialNetwork {
             OkHttpClient okHttpClient = new OkHttpClient();
             final Response response = okHttpClient.newCall(request).execute();
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // RSSHandler matches local names, which a SAX2 parser reports only when namespace-aware.
+            factory.setNamespaceAware(true);
             SAXParser saxParser = factory.newSAXParser();
             XMLReader xmlReader = saxParser.getXMLReader();
             // Turns off external entity resolution so the downloaded feed cannot make the parser

@@ -22,11 +22,11 @@ open class TutorialActivity(@StringRes private val title: Int, @StringRes privat
         setContentView(R.layout.activity_tutorial)
         findViewById<TextView>(R.id.tutorial_title).text = LocalizationManager.translate(getString(title))
         findViewById<TextView>(R.id.tutorial_text).text = LocalizationManager.translate(getString(text))
-        findViewById<Button>(R.id.tutorial_done).setOnClickListener { finish() }
+        findViewById<Button>(R.id.tutorial_close).setOnClickListener { finish() }
     }
 }
 
-class LearnTutorialActivity : TutorialActivity(R.string.tip_learn_title, R.string.tip_learn_text) {
+class LearnTutorialActivity : TutorialActivity(R.string.tutorial_learn, R.string.tip_learn_text) {
     companion object {
         @JvmStatic
         fun startLearnQuickTip(context: Context) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.asset_detail.TutorialActivity
 
-class NewsFeedTutorialActivity : TutorialActivity(R.string.tip_news_title, R.string.tip_news_text) {
+class NewsFeedTutorialActivity : TutorialActivity(R.string.tutorial_news, R.string.tip_news_text) {
     companion object {
         @JvmStatic
         fun start(context: Context) {

@@ -49,6 +49,10 @@ public class Asset extends RealmObject implements AssetGeneric {
     @SerializedName("language")
     private String language;
 
+    @Expose
+    @SerializedName("created")
+    private String created;
+
     private boolean played;
 
     private boolean favorite;
@@ -93,6 +97,10 @@ public class Asset extends RealmObject implements AssetGeneric {
 
     public String getLanguage() {
         return language;
+    }
+
+    public String getCreated() {
+        return created;
     }
 
     public boolean isPlayed() {

@@ -259,7 +259,7 @@ public class MediaFragment extends BaseFragment implements MediaContract.View {
         @NonNull
         @Override
         public AssetGridItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            int[] size = CachedUrlFactory.getTypedDimensions(mGroup.section().getAssetType(), parent.getContext());
+            int[] size = CachedUrlFactory.getTypedDimensions(mGroup.section().getAssetTypes(), parent.getContext());
             return new AssetGridItemHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_viewall, parent, false), null, null, size[3], size[4], mGroup.section());
         }

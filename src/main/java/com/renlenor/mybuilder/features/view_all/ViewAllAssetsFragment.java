@@ -79,10 +79,10 @@ public class ViewAllAssetsFragment extends Fragment implements ViewAllAssetsFrag
         mPresenter.attachView(this);
         if (mContactId != null) contactName = mPresenter.getContactName(mContactId);
         title.setText(contactName != null ? mSection.getTitle() + " · " + contactName : mSection.getTitle());
-        if (Utils.isValidString(mSection.getImageUrl())) {
-            Picasso.get().load(mSection.getImageUrl()).into(sectionImage);
-        } else if (AssetTypes.getListIconResource(mSection.getAssetType()) != 0) {
-            sectionImage.setImageResource(AssetTypes.getListIconResource(mSection.getAssetType()));
+        if (Utils.isValidString(mSection.getImage())) {
+            Picasso.get().load(mSection.getImage()).into(sectionImage);
+        } else if (AssetTypes.getListIconResource(mSection.getAssetTypes()) != 0) {
+            sectionImage.setImageResource(AssetTypes.getListIconResource(mSection.getAssetTypes()));
         }
         mRecyclerView.setLayoutManager(new com.tonicartos.superslim.LayoutManager(requireContext()));
         mSwipeRefreshLayout.setOnRefreshListener(() ->
@@ -93,7 +93,7 @@ public class ViewAllAssetsFragment extends Fragment implements ViewAllAssetsFrag
 
     /** A section of several asset types (a tag section) can also be ordered by type. */
     private boolean isMixed() {
-        return !Utils.isValidString(mSection.getAssetType());
+        return !Utils.isValidString(mSection.getAssetTypes());
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ViewAllAssetsFragment extends Fragment implements ViewAllAssetsFrag
         int width = getResources().getDisplayMetrics().widthPixels;
         Filter filter = mViewModel.getFilter().getValue();
         ViewAllAssetsAdapter adapter = new ViewAllAssetsAdapter(
-                new ViewAllAdapterData(mSection.getAssetType(), assets), new Point(width, 1), mContactId,
+                new ViewAllAdapterData(mSection.getAssetTypes(), assets), new Point(width, 1), mContactId,
                 null, filter, isMixed() && filter != Filter.TYPE, mSection);
         mRecyclerView.setAdapter(adapter);
     }

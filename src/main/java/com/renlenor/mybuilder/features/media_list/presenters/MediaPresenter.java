@@ -49,16 +49,15 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
     }
 
     /**
-     * Every list of an asset response, each asset marked as one of the section's.
+     * Every list of an asset response.
      */
-    public static List<Asset> flatten(Assets assets, AssetSection section) {
+    public static List<Asset> flatten(Assets assets) {
         List<Asset> all = new ArrayList<>();
         for (List<Asset> list : new List[]{assets.getVideo(), assets.getPdf(), assets.getAudio(), assets.getLink(),
                 assets.getPanel(), assets.getSurvey(), assets.getLivestream(), assets.getPresentation(),
                 assets.getDrip(), assets.getTrainingPdf(), assets.getTrainingVideo()}) {
             if (list != null) all.addAll(list);
         }
-        for (Asset asset : all) asset.setSectionId(section.getId());
         return all;
     }
 
@@ -94,8 +93,8 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
             if (section.isEnabled()) sections.add(section);
         }
         mDisposable.add(Observable.fromIterable(sections)
-                .concatMap(section -> mApi.getSectionItems(section.getAssetType(), section.getTag(), AppConfigManager.MEDIA_LANGUAGE_ID())
-                        .map(container -> flatten(container.getAssets(), section)))
+                .concatMap(section -> mApi.getSectionItems(section.getAssetTypes(), section.getTag(), AppConfigManager.MEDIA_LANGUAGE_ID())
+                        .map(container -> flatten(container.getAssets())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<List<Asset>>() {
@@ -148,7 +147,7 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
         Collections.sort(shown);
         List<AssetGroup> groups = new ArrayList<>();
         for (AssetSection section : shown) {
-            List<AssetGeneric> assets = mDataManager.getAssets(section.getTag(), SECTION_PREVIEW, section.getAssetType());
+            List<AssetGeneric> assets = mDataManager.getAssets(section.getTag(), SECTION_PREVIEW, section.getAssetTypes());
             groups.add(new AssetGroup(new LinkedHashSet<>(assets), section));
         }
         return groups;

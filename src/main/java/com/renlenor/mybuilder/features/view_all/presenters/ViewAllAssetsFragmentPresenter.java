@@ -37,7 +37,7 @@ public class ViewAllAssetsFragmentPresenter extends BaseMvpPresenter<ViewAllAsse
 
     @Override
     public void getAssets(AssetSection assetSection, FilterViewAllViewModel.Filter currentFilter, List<String> tags) {
-        List<AssetGeneric> assets = App.getDataManager().getAssets(assetSection.getTag(), 0, assetSection.getAssetType());
+        List<AssetGeneric> assets = App.getDataManager().getAssets(assetSection.getTag(), 0, assetSection.getAssetTypes());
         if (assets.isEmpty()) {
             downloadAssets(assetSection, currentFilter, tags);
             return;
@@ -49,13 +49,13 @@ public class ViewAllAssetsFragmentPresenter extends BaseMvpPresenter<ViewAllAsse
     public void downloadAssets(AssetSection assetSection, FilterViewAllViewModel.Filter currentFilter, List<String> tags) {
         getMvpView().showProgress(true, false);
         mDisposable.add(App.getApiManager().getApiService()
-                .getSectionItems(assetSection.getAssetType(), assetSection.getTag(), AppConfigManager.MEDIA_LANGUAGE_ID())
+                .getSectionItems(assetSection.getAssetTypes(), assetSection.getTag(), AppConfigManager.MEDIA_LANGUAGE_ID())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<AssetsContainer>() {
                     @Override
                     public void onNext(AssetsContainer container) {
-                        List<Asset> downloaded = MediaPresenter.flatten(container.getAssets(), assetSection);
+                        List<Asset> downloaded = MediaPresenter.flatten(container.getAssets());
                         App.getDataManager().addMultipleObjects(downloaded);
                         if (isViewAttached()) show(new ArrayList<>(downloaded), currentFilter, tags);
                     }
@@ -74,7 +74,7 @@ public class ViewAllAssetsFragmentPresenter extends BaseMvpPresenter<ViewAllAsse
 
     private void show(List<AssetGeneric> assets, FilterViewAllViewModel.Filter filter, List<String> tags) {
         TreeSet<String> allTags = new TreeSet<>();
-        for (AssetGeneric asset : assets) allTags.addAll(((Asset) asset).getTags());
+        for (AssetGeneric asset : assets) if (((Asset) asset).getTag() != null) allTags.add(((Asset) asset).getTag());
         getMvpView().addTagsToViewModel(new ArrayList<>(allTags));
         getMvpView().showAssets(arrange(assets, filter, tags));
         getMvpView().showProgress(false, true);
@@ -82,7 +82,7 @@ public class ViewAllAssetsFragmentPresenter extends BaseMvpPresenter<ViewAllAsse
 
     /**
      * The rows for the grid in the order of the filter; with TAGS only the given tags (all when
-     * none are given) head groups, and an asset shows under each of its tags.
+     * none are given) head groups.
      */
     static List<AssetGeneric> arrange(List<AssetGeneric> assets, FilterViewAllViewModel.Filter filter, List<String> tags) {
         List<AssetGeneric> sorted = new ArrayList<>(assets);
@@ -101,9 +101,8 @@ public class ViewAllAssetsFragmentPresenter extends BaseMvpPresenter<ViewAllAsse
                 break;
             case TAGS:
                 for (AssetGeneric a : sorted) {
-                    for (String tag : ((Asset) a).getTags()) {
-                        if (tags == null || tags.isEmpty() || tags.contains(tag)) group(groups, tag).add(a);
-                    }
+                    String tag = ((Asset) a).getTag();
+                    if (tag != null && (tags == null || tags.isEmpty() || tags.contains(tag))) group(groups, tag).add(a);
                 }
                 break;
             case CHRONOLOGICAL:

@@ -11,6 +11,7 @@ import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.base.BaseMvpPresenter;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
+import com.renlenor.mybuilder.data.managers.PushMessagesManager;
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.data.remote.AppConfig;
@@ -194,6 +195,8 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
                 .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(Boolean b) {
+                        // With the config stored, the push application code is known: register for pushes.
+                        if (b) new PushMessagesManager().init();
                     }
 
                     @Override

@@ -2,10 +2,12 @@ package com.renlenor.mybuilder.features.view_all.presenters;
 
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.base.BaseMvpPresenter;
+import com.renlenor.mybuilder.data.database.ContactsDbHelper;
 import com.renlenor.mybuilder.data.local.AssetGeneric;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.remote.Asset;
 import com.renlenor.mybuilder.data.remote.AssetSection;
+import com.renlenor.mybuilder.data.remote.ContactDetail;
 import com.renlenor.mybuilder.features.media_list.data.AssetsContainer;
 import com.renlenor.mybuilder.features.media_list.presenters.MediaPresenter;
 import com.renlenor.mybuilder.features.view_all.FilterViewAllViewModel;
@@ -164,7 +166,9 @@ public class ViewAllAssetsFragmentPresenter extends BaseMvpPresenter<ViewAllAsse
 
     @Override
     public String getContactName(String contactId) {
-        return contactId == null ? null : App.getDataManager().getContactName(contactId);
+        if (contactId == null) return null;
+        ContactDetail contact = ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId(contactId));
+        return contact == null ? null : contact.getFullName();
     }
 
     @Override

@@ -38,7 +38,9 @@ public final class Backend {
     private static final List<Consumer<Backend>> AREAS = Arrays.asList(
             CoreRoutes::register,
             LaunchRoutes::register,
-            BusinessRoutes::register
+            BusinessRoutes::register,
+            AssetsRoutes::register
+>>>>>>> assets
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

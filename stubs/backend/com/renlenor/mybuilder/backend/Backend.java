@@ -40,7 +40,6 @@ public final class Backend {
             LaunchRoutes::register,
             BusinessRoutes::register,
             AssetsRoutes::register
->>>>>>> assets
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

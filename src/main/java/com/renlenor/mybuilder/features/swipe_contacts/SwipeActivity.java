@@ -7,6 +7,7 @@ import android.widget.Button;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.base.BaseActivity;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
+import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep;
 
 /**
  * The contacts swipe step, in its plainest form: "done" returns RESULT_SWIPED with the launch step
@@ -25,7 +26,7 @@ public class SwipeActivity extends BaseActivity {
         done.setOnClickListener(view -> {
             Intent data = new Intent();
             if (getIntent().hasExtra(EXTRA_STEP)) {
-                data.putExtra(EXTRA_STEP, getIntent().getParcelableExtra(EXTRA_STEP));
+                data.putExtra(EXTRA_STEP, getIntent().<LaunchStep>getParcelableExtra(EXTRA_STEP));
             }
             setResult(RESULT_SWIPED, data);
             finish();

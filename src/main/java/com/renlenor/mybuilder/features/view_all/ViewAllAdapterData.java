@@ -17,7 +17,7 @@ public class ViewAllAdapterData {
         mAssetList = assetList;
     }
 
-    public String getAssetType() {
+    public String getAssetTypes() {
         return mAssetType;
     }
 

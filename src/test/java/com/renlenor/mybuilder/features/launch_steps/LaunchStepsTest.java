@@ -130,7 +130,10 @@ public class LaunchStepsTest {
 
     @Test
     public void markingTheLastStep_recordsAndStoresIt_andCongratulates() {
-        LaunchStepsActivity activity = open(checklistWith("s1", "s2", "s3", "s4"));
+        LaunchContainer stored = checklistWith("s1", "s2", "s3", "s4");
+        // as the login stores it
+        App.getDataManager().addObject(stored);
+        LaunchStepsActivity activity = open(stored);
 
         // the message step is marked straight from its action
         ((StepDetailsViewHolder) detailsRow(activity, 3)).mTextMainAction.performClick();

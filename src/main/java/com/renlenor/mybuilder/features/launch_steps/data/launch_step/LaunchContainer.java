@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
@@ -15,6 +16,10 @@ import java.util.List;
  * Reply of launch_step_containers/index.json: the user's onboarding steps, kept in Realm.
  */
 public class LaunchContainer extends RealmObject implements Parcelable {
+
+    /** The user has one checklist: each one stored replaces the last. */
+    @PrimaryKey
+    private int id;
 
     @Expose
     @SerializedName("completed")

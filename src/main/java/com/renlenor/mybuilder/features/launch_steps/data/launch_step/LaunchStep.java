@@ -7,11 +7,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One step of a launch checklist; the slug is bio, tag_contacts, url, video or message.
  */
 public class LaunchStep extends RealmObject implements Parcelable {
+    @PrimaryKey
     @Expose
     @SerializedName("id")
     private String id;

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
 
@@ -15,6 +16,7 @@ import java.util.List;
  * A group of launch steps, done in order.
  */
 public class LaunchStepContainer extends RealmObject implements Parcelable {
+    @PrimaryKey
     @Expose
     @SerializedName("id")
     private String id;

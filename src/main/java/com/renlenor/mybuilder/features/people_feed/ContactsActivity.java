@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.renlenor.mybuilder.base.BaseActivity;
 
 /**
- * Hosts the People screen on its own. The extras "args_swipe_flag" and "launch_step_extra" (the
- * tag_contacts launch step) stay on this activity's intent for the screen to read.
+ * Hosts the People screen on its own, handing it this activity's extras as its arguments:
+ * "args_swipe_flag" and "launch_step_extra" (the tag_contacts launch step).
  */
 public class ContactsActivity extends BaseActivity {
 
@@ -14,8 +14,10 @@ public class ContactsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
+            ContactsFragment fragment = ContactsFragment.newInstance();
+            fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, ContactsFragment.newInstance())
+                    .replace(android.R.id.content, fragment)
                     .commit();
         }
     }

@@ -76,7 +76,7 @@ public class MainScreenTest {
         for (DynamicTab tab : AppConfigManager.getInstance().getTabConfiguration()) {
             if (tab.getEnabled()) slugs.add(tab.getSlug());
         }
-        assertEquals(List.of("tools", "contacts", "feed", "settings"), slugs);
+        assertEquals(java.util.Arrays.asList("tools", "contacts", "feed", "settings"), slugs);
         // translations refreshed
         assertTrue(backend.calls.stream().anyMatch(c -> c.contains("translations/app_translations.json")));
         // forced update: the site's minimum version is above this build's

@@ -147,7 +147,7 @@ final class BusinessRoutes {
         for (String leg : LEGS) {
             double volume = legVolume(b, leg);
             double used = Math.min(volume, cap);
-            ov.addProperty(leg + "_leg_used", used);
+            ov.addProperty(leg + "LegUsed", used);
 
             JsonObject legVolumes = new JsonObject();
             legVolumes.addProperty("used", used);
@@ -155,8 +155,8 @@ final class BusinessRoutes {
             JsonObject exigoLeg = new JsonObject();
             String label = Character.toUpperCase(leg.charAt(0)) + leg.substring(1);
             exigoLeg.addProperty("label", label + " leg");
-            exigoLeg.addProperty("short_label", label.substring(0, 1));
-            exigoLeg.addProperty("leg_label", label);
+            exigoLeg.addProperty("shortLabel", label.substring(0, 1));
+            exigoLeg.addProperty("legLabel", label);
             exigoLeg.add("ov", legVolumes);
             report.add(leg, exigoLeg);
         }

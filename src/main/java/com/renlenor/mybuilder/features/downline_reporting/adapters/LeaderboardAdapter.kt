@@ -109,13 +109,13 @@ class LeaderboardAdapter(
                     holder.setUser(
                         position,
                         UserManager.getDisplayName(),
-                        leaderboard.getPersonalFlagUrl(),
-                        leaderboard.getPersonal()
+                        leaderboard.personalFlagUrl,
+                        leaderboard.personal
                     )
                 }
             }
             is LeaderTitleViewHolder -> {
-                holder.setData(leaderboard.getMonth() ?: "")
+                holder.setData(leaderboard.month ?: "")
             }
             is LeaderViewAllViewHolder -> {
                 val context = holder.itemView.context
@@ -136,7 +136,7 @@ class LeaderboardAdapter(
         // In compact mode a view-all row is added only when the current user is not among the
         // first three leaders, or is not on the board.
         val viewAll = if ((selectedLeader >= VIEW_ALL_LIMIT || selectedLeader == -1) && !full) 1 else 0
-        val count = if (leaderboard.getMonthlySafe().isEmpty()) 1 else leaderboard.getMonthlySafe().size
+        val count = leaderboard.monthlySafe.size + if (selectedLeader == -1) 1 else 0
         // Compact mode caps the list at three leaders plus one extra row for the current user; an
         // empty board still yields one row.
         return TITLE_OFFSET + viewAll + if (!full && count > VIEW_ALL_LIMIT) VIEW_ALL_LIMIT + VIEW_ALL_OFFSET else count
@@ -148,7 +148,7 @@ class LeaderboardAdapter(
         } else if (!full && position == itemCount - VIEW_ALL_OFFSET) {
             VIEW_ALL
         } else if (position - TITLE_OFFSET == selectedLeader ||
-            !full && position == itemCount - VIEW_ALL_OFFSET - 1 && (selectedLeader == -1 || selectedLeader > itemCount - VIEW_ALL_OFFSET) ||
+            !full && position == itemCount - VIEW_ALL_OFFSET - 1 && (selectedLeader == -1 || selectedLeader >= VIEW_ALL_LIMIT) ||
             position == itemCount - 1 && (selectedLeader == -1 || selectedLeader > itemCount)
         ) {
             SELECTED

@@ -61,12 +61,13 @@ public class BusinessPresenter extends BaseMvpPresenter<BusinessContract.View> i
 
         load(mApi.getBusinessTileContainers(AppConfigManager.LANGUAGE_ID(), AppConfigManager.MARKET_ID()), result -> {
             mDataManager.clearWidgets();
-            for (Widget widget : result.getWidgets()) mDataManager.addWidget(widget);
+            List<Widget> widgets = result.getWidgets() != null ? result.getWidgets() : new ArrayList<>();
+            for (Widget widget : widgets) mDataManager.addWidget(widget);
             mAppConfigManager.setLastTimeBusinessUpdated(System.currentTimeMillis());
             mAppConfigManager.setRefreshBusiness(false);
 
             getMvpView().hideRefreshLoading();
-            show(result.getWidgets());
+            show(widgets);
         }, error -> {
             getMvpView().hideRefreshLoading();
             show(mDataManager.getAllItems(Widget.class));
@@ -89,7 +90,7 @@ public class BusinessPresenter extends BaseMvpPresenter<BusinessContract.View> i
 
     @Override
     public void refreshRankReportExigo(RankReportExigo rankReportExigo, String rankTitle, String widgetId) {
-        String rankId = rankReportExigo.getRankId(rankTitle);
+        String rankId = rankReportExigo.rankIdOf(rankTitle);
         if (rankId == null) return;
         getMvpView().showProgressLoading();
         load(mApi.getBusinessRankTileDetail(widgetId, rankReportExigo.getId(), AppConfigManager.LANGUAGE_ID(),

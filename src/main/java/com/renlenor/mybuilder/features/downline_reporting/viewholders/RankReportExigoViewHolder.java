@@ -47,7 +47,7 @@ public class RankReportExigoViewHolder extends RecyclerView.ViewHolder {
 
         List<String> titles = new ArrayList<>();
         int current = 0;
-        for (Rank item : rank.getRanks()) {
+        for (Rank item : rank.getRanks() != null ? rank.getRanks() : new ArrayList<Rank>()) {
             if (String.valueOf(item.getId()).equals(rank.getRankId())) current = titles.size();
             titles.add(item.getTitle());
         }

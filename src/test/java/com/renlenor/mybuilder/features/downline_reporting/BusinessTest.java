@@ -1,0 +1,264 @@
+package com.renlenor.mybuilder.features.downline_reporting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.TestBackend;
+import com.renlenor.mybuilder.backend.Backend;
+import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.managers.ThemeManager;
+import com.renlenor.mybuilder.data.managers.UserManager;
+import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity;
+import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity;
+import com.renlenor.mybuilder.features.downline_reporting.activities.RankReportExigoActivity;
+import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment;
+import com.renlenor.mybuilder.features.downline_reporting.fragments.RankReportQconnectFragment;
+import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The business tab against the backend stand-in's seeded downline (owner 1001, rank Gold).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessTest {
+
+    private FragmentActivity host;
+    private BusinessFragment tab;
+
+    @Before
+    public void setUp() {
+        TestBackend.point();
+        UserManager.setDistributorId("1001");
+        UserManager.setDisplayName("Alex Morgan");
+    }
+
+    @Test
+    public void dashboardLoadsReloadsAndFollowsPreferences() {
+        openTab();
+        List<String> titles = widgetTitles();
+        assertEquals("Rank report", titles.get(0));
+        assertTrue(titles.contains("Services"));
+        assertFalse(titles.contains("Qualification"));
+
+        // pull to refresh picks up what changed on the server
+        widgetState("3").addProperty("title", "Orders this month");
+        tab.onRefresh();
+        assertTrue(widgetTitles().contains("Orders this month"));
+        assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) tab.getView().findViewById(R.id.srlRefresh)).isRefreshing());
+
+        // Edit opens the preferences; turning a widget on answers REFRESH and the tab reloads
+        tab.getView().findViewById(R.id.edit_view).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(DownlineReportingPreferencesActivity.class.getName(), intent.getComponent().getClassName());
+        Activity preferences = Robolectric.buildActivity(DownlineReportingPreferencesActivity.class, intent).setup().get();
+        idle();
+        ((CheckBox) find(preferences.findViewById(R.id.preferences_list), "Qualification")).performClick();
+        idle();
+        assertTrue(widgetState("8").get("enabled").getAsBoolean());
+        assertEquals(BusinessFragment.REFRESH, shadowOf(preferences).getResultCode());
+
+        shadowOf(host).receiveResult(intent, BusinessFragment.REFRESH, null);
+        idle();
+        assertTrue(widgetTitles().contains("Qualification"));
+    }
+
+    @Test
+    public void rankWidgetOpensTheReportInBothForms() {
+        widgetState("8").addProperty("enabled", true);
+        openTab();
+
+        View exigo = openRankReport("Rank report", false);
+        assertEquals("Gold OV", ((Toolbar) exigo.findViewById(R.id.main_toolbar)).getTitle().toString());
+        assertEquals(50, ((ProgressStrokeView) exigo.findViewById(R.id.left)).getProgress());
+        assertEquals(30, ((ProgressStrokeView) exigo.findViewById(R.id.middle)).getProgress());
+        assertEquals(17, ((ProgressStrokeView) exigo.findViewById(R.id.right)).getProgress());
+        assertEquals("Left", text(exigo, R.id.tvLeftTitle));
+        assertEquals("10,000", text(exigo, R.id.tvLeftUsed));
+        assertEquals("4,000", text(exigo, R.id.tvLeftUnused));
+        assertEquals("3,500", text(exigo, R.id.tvRightUsed));
+        assertEquals("19,500", text(exigo, R.id.tvTotalUsed));
+        assertEquals("4,000", text(exigo, R.id.tvTotalUnused));
+
+        View qconnect = openRankReport("Qualification", true);
+        assertEquals("Gold OV", ((Toolbar) qconnect.findViewById(R.id.main_toolbar)).getTitle().toString());
+        assertEquals(50, ((ProgressStrokeView) qconnect.findViewById(R.id.left)).getProgress());
+        assertEquals(30, ((ProgressStrokeView) qconnect.findViewById(R.id.middle)).getProgress());
+        assertEquals("6,000", text(qconnect, R.id.tvMidUsed));
+        assertEquals("19,500", text(qconnect, R.id.tvTotalUsed));
+    }
+
+    @Test
+    public void leaderboardHighlightsTheUserAndOpensTheFullList() {
+        openTab();
+        RecyclerView compact = widget("Leaderboard").findViewById(R.id.widget_list);
+        assertEquals(6, compact.getAdapter().getItemCount());
+        assertEquals("December 2026", text(row(compact, 0), R.id.leaderboard_month));
+        assertEquals("Bella Chen", text(row(compact, 1), R.id.name));
+        View user = row(compact, 4);
+        assertEquals("Alex Morgan", text(user, R.id.name));
+        assertEquals("5", text(user, R.id.leader_id));
+        assertEquals(Color.parseColor(ThemeManager.ACCENT_COLOR()), ((TextView) user.findViewById(R.id.name)).getCurrentTextColor());
+
+        row(compact, 5).findViewById(R.id.view_all).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(LeaderboardViewAllActivity.class.getName(), intent.getComponent().getClassName());
+        Activity all = Robolectric.buildActivity(LeaderboardViewAllActivity.class, intent).setup().get();
+        RecyclerView full = all.findViewById(R.id.rvItems);
+        layout(full);
+        assertEquals(7, full.getAdapter().getItemCount());
+        assertEquals("Fay Garcia", text(row(full, 6), R.id.name));
+        assertEquals("Alex Morgan", text(row(full, 5), R.id.name));
+    }
+
+    @Test
+    public void ordersLegsAndVolumesShow() {
+        openTab();
+        RecyclerView orders = widget("My orders").findViewById(R.id.widget_list);
+        assertEquals(4, orders.getAdapter().getItemCount());
+        assertEquals("5003", text(row(orders, 1), R.id.order_id));
+        assertEquals("12/16/2026", text(row(orders, 1), R.id.date));
+        assertEquals("$45.00", text(row(orders, 1), R.id.total));
+        row(orders, 3).findViewById(R.id.view_all).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(TilesAllActivity.class.getName(), intent.getComponent().getClassName());
+        Activity all = Robolectric.buildActivity(TilesAllActivity.class, intent).setup().get();
+        RecyclerView allOrders = all.findViewById(R.id.rvItems);
+        layout(allOrders);
+        assertEquals(5, allOrders.getAdapter().getItemCount());
+        assertEquals("5004", text(row(allOrders, 4), R.id.order_id));
+
+        RecyclerView legs = widget("Legs").findViewById(R.id.widget_list);
+        assertEquals("Left leg", text(row(legs, 0), R.id.leg_title));
+        assertEquals("14000", text(row(legs, 0), R.id.leg_total_bv));
+        assertEquals("10500", text(row(legs, 0), R.id.leg_carry_over));
+        assertEquals("3500", text(row(legs, 1), R.id.leg_total_bv));
+
+        RecyclerView volumes = widget("Personally enrolled").findViewById(R.id.widget_list);
+        assertEquals(5, volumes.getAdapter().getItemCount());
+        assertEquals("Bella Chen", text(row(volumes, 0), R.id.name));
+        assertEquals("10/5/2026", text(row(volumes, 0), R.id.enroll_date));
+        assertEquals("9,000", text(row(volumes, 0), R.id.ov));
+    }
+
+    @Test
+    public void serviceClickRetriesOnceTheAccessTokenArrives() {
+        AppConfigManager.getInstance().setAccessToken(null);
+        openTab();
+        find(widget("Services"), "Back office").performClick();
+        idle();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertTrue(started == null || !Intent.ACTION_VIEW.equals(started.getAction()));
+
+        AppConfigManager.getInstance().setAccessToken("new-token");
+        idle();
+        Intent link = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://backoffice.example/autologin?distributor_id=1001&key="
+                + Integer.toHexString("1001back_office".hashCode()), link.getData().toString());
+    }
+
+    private View openRankReport(String title, boolean qconnect) {
+        widget(title).findViewById(R.id.rank_details).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(RankReportExigoActivity.class.getName(), intent.getComponent().getClassName());
+        FragmentActivity report = Robolectric.buildActivity(RankReportExigoActivity.class, intent).setup().get();
+        Fragment fragment = report.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals(qconnect, fragment instanceof RankReportQconnectFragment);
+        return fragment.getView();
+    }
+
+    private void openTab() {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        tab = BusinessFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+    }
+
+    private com.google.gson.JsonObject widgetState(String id) {
+        for (JsonElement w : Backend.shared().state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
+            if (w.getAsJsonObject().get("id").getAsString().equals(id)) return w.getAsJsonObject();
+        }
+        throw new AssertionError("no widget " + id);
+    }
+
+    private RecyclerView widgets() {
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_view);
+        layout(list);
+        return list;
+    }
+
+    private List<String> widgetTitles() {
+        RecyclerView list = widgets();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(text(list.getChildAt(i), R.id.widget_title));
+        return titles;
+    }
+
+    private View widget(String title) {
+        RecyclerView list = widgets();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (title.equals(text(list.getChildAt(i), R.id.widget_title))) return list.getChildAt(i);
+        }
+        throw new AssertionError("no widget " + title);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the whole list out, so that every row is bound. */
+    private static void layout(RecyclerView list) {
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY);
+        list.measure(width, height);
+        list.layout(0, 0, 1080, 50000);
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,9 +1,11 @@
 package com.renlenor.mybuilder.data.local;
 
 /**
- * A banner as the tools tab shows it.
+ * A banner as the tools tab shows it: a picture that opens a link.
  */
 public interface BannerInterface {
 
-    String getTitle();
+    String getImageUrl();
+
+    String getUrl();
 }

@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.media_list.data;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.renlenor.mybuilder.data.local.BannerInterface;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -9,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * A banner of the media tab, kept in Realm.
  */
-public class Banner extends RealmObject {
+public class Banner extends RealmObject implements BannerInterface {
 
     @PrimaryKey
     @Expose
@@ -28,10 +29,12 @@ public class Banner extends RealmObject {
         return id;
     }
 
+    @Override
     public String getImageUrl() {
         return imageUrl;
     }
 
+    @Override
     public String getUrl() {
         return url;
     }

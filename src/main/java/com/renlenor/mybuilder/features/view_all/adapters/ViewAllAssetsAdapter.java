@@ -59,7 +59,7 @@ public class ViewAllAssetsAdapter extends RecyclerView.Adapter<RecyclerView.View
       boolean enableTypes, AssetSection assetSection
   ) {
     this.enableTypes = enableTypes;
-    String assetType = viewAllAdapterData.getAssetTypes();
+    String assetType = viewAllAdapterData.getAssetType();
     List<AssetGeneric> assets = viewAllAdapterData.getAssetList();
     // The column count is scaled by screenSize.y, so the caller must pass a small multiplier
     // there; screenSize.x / columns gives each cell width, e.g. 1080 / 3 = 360.

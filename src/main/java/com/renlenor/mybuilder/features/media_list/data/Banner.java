@@ -2,7 +2,6 @@ package com.renlenor.mybuilder.features.media_list.data;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-
 import com.renlenor.mybuilder.data.local.BannerInterface;
 
 import io.realm.RealmObject;
@@ -19,10 +18,6 @@ public class Banner extends RealmObject implements BannerInterface {
     private String id;
 
     @Expose
-    @SerializedName("title")
-    private String title;
-
-    @Expose
     @SerializedName("image_url")
     private String imageUrl;
 
@@ -35,14 +30,11 @@ public class Banner extends RealmObject implements BannerInterface {
     }
 
     @Override
-    public String getTitle() {
-        return title;
-    }
-
     public String getImageUrl() {
         return imageUrl;
     }
 
+    @Override
     public String getUrl() {
         return url;
     }

@@ -179,7 +179,8 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
     @Override
     public void resetActivity() {
-        recreate();
+        // posted: the tabs may change while onCreate is still running its checks
+        mViewPager.post(this::recreate);
     }
 
     @Override

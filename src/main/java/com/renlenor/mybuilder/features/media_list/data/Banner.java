@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.media_list.data;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+
 import com.renlenor.mybuilder.data.local.BannerInterface;
 
 import io.realm.RealmObject;
@@ -18,6 +19,10 @@ public class Banner extends RealmObject implements BannerInterface {
     private String id;
 
     @Expose
+    @SerializedName("title")
+    private String title;
+
+    @Expose
     @SerializedName("image_url")
     private String imageUrl;
 
@@ -30,11 +35,14 @@ public class Banner extends RealmObject implements BannerInterface {
     }
 
     @Override
+    public String getTitle() {
+        return title;
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }
 
-    @Override
     public String getUrl() {
         return url;
     }

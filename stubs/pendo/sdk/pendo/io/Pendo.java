@@ -23,11 +23,6 @@ public final class Pendo {
         sParams = params;
     }
 
-    /** The parameters of the last initSDK, or null before it. */
-    public static synchronized PendoInitParams getInitParams() {
-        return sParams;
-    }
-
     public static final class PendoInitParams {
         private final Map<String, Object> mAccountData = new HashMap<>();
         private Map<String, Object> mVisitorData;
@@ -49,18 +44,6 @@ public final class Pendo {
 
         public void setAccountId(String accountId) {
             mAccountId = accountId;
-        }
-
-        public Map<String, Object> getAccountData() {
-            return mAccountData;
-        }
-
-        public String getVisitorId() {
-            return mVisitorId;
-        }
-
-        public String getAccountId() {
-            return mAccountId;
         }
 
         @Override

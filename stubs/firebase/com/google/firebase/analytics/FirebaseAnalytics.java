@@ -30,11 +30,4 @@ public final class FirebaseAnalytics {
             mEvents.add(params == null || params.isEmpty() ? name : name + " " + params);
         }
     }
-
-    /** The events logged so far, oldest first ("name" or "name Bundle[{...}]"). */
-    public List<String> getLoggedEvents() {
-        synchronized (mEvents) {
-            return new ArrayList<>(mEvents);
-        }
-    }
 }

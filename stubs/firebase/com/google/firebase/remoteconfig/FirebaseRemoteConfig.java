@@ -31,12 +31,4 @@ public final class FirebaseRemoteConfig {
     public boolean fetchAndActivate() {
         return false;
     }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return mSettings;
-    }
-
-    public int getDefaultsResource() {
-        return mDefaultsResource;
-    }
 }

@@ -11,10 +11,6 @@ public final class FirebaseRemoteConfigSettings {
         mMinimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return mMinimumFetchIntervalInSeconds;
-    }
-
     public static class Builder {
         private long mMinimumFetchIntervalInSeconds = 12 * 60 * 60;
 

@@ -24,16 +24,8 @@ public class Paging {
     @SerializedName("nextPage")
     private boolean nextPage;
 
-    public int getPage() {
-        return page;
-    }
-
     public int getCount() {
         return count;
-    }
-
-    public int getLimit() {
-        return limit;
     }
 
     public boolean getNextPage() {

@@ -48,10 +48,6 @@ public class BottomNavigationView extends LinearLayout {
         select(0);
     }
 
-    public int getSelected() {
-        return mSelected;
-    }
-
     private void select(int position) {
         mSelected = position;
         int accent = Color.parseColor(ThemeManager.ACCENT_COLOR());

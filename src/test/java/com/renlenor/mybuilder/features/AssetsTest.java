@@ -182,6 +182,8 @@ public class AssetsTest {
         instagram.applicationInfo.packageName = LearMoreAppFragment.INSTAGRAM;
         instagram.applicationInfo.nonLocalizedLabel = "Instagram";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(instagram);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setApplicationIcon(LearMoreAppFragment.INSTAGRAM, new android.graphics.drawable.ColorDrawable(0xFFC13584));
 
         Activity app = Robolectric.buildActivity(LearnMoreAppActivity.class, new Intent()
                 .putExtra(LearMoreAppFragment.EXTRA_APP_NAME, LearMoreAppFragment.INSTAGRAM)).setup().get();

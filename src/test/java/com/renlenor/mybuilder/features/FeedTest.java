@@ -168,9 +168,12 @@ public class FeedTest {
         app.getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
                 .putString("store_page_url", backend.url() + "/feeds/store/apps/details?id=").commit();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        // the system hands a job its parameters; the job reads none of them
+        Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+        Field unsafeField = unsafeClass.getDeclaredField("theUnsafe");
         unsafeField.setAccessible(true);
-        JobParameters params = (JobParameters) ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(JobParameters.class);
+        JobParameters params = (JobParameters) unsafeClass.getMethod("allocateInstance", Class.class)
+                .invoke(unsafeField.get(null), JobParameters.class);
 
         Robolectric.setupService(VersionCheckService.class).onStartJob(params);
         idle();

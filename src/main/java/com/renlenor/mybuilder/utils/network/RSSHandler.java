@@ -20,6 +20,8 @@ public class RSSHandler extends DefaultHandler {
             state_image = 9;
     int currentState = state_unknown;
     boolean itemFound = false;
+    /** The text of the current element so far: a parser may hand it over in several pieces. */
+    final StringBuilder text = new StringBuilder();
 
     public RSSFeed getFeed() {
         return feed;
@@ -35,6 +37,7 @@ public class RSSHandler extends DefaultHandler {
 
     @Override
     public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
+        this.text.setLength(0);
         // Element names are compared by local name without case, so namespaced tags such as
         // content:encoded or media:content land in these branches.
         if (localName.equalsIgnoreCase("item")) {
@@ -77,6 +80,7 @@ public class RSSHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String localName, String qName) throws SAXException {
+        this.currentState = state_unknown;
         // The same item object is added once per closing item tag; a fresh one is made at each
         // opening item tag.
         if (localName.equalsIgnoreCase("item"))
@@ -90,7 +94,7 @@ public class RSSHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
-        final String parsedText = new String(ch, start, length);
+        final String parsedText = this.text.append(ch, start, length).toString();
 
         // Before the first item element, text fills the channel fields; after it, all text goes to
         // the current item, even if channel elements follow the items.
@@ -144,9 +148,5 @@ public class RSSHandler extends DefaultHandler {
                     break;
             }
         }
-
-        // Resetting after every text chunk means only the first characters() call of an element is
-        // kept; text split across calls (entities, CDATA) keeps just its first piece.
-        this.currentState = state_unknown;
     }
 }

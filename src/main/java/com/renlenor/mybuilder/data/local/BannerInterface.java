@@ -1,11 +1,9 @@
 package com.renlenor.mybuilder.data.local;
 
 /**
- * A banner as the tools tab shows it: a picture that opens a link.
+ * A banner as the tools tab shows it.
  */
 public interface BannerInterface {
 
-    String getImageUrl();
-
-    String getUrl();
+    String getTitle();
 }

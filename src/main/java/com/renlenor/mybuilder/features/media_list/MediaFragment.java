@@ -1,7 +1,5 @@
 package com.renlenor.mybuilder.features.media_list;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -9,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,9 +31,7 @@ import com.renlenor.mybuilder.features.view_all.ViewAllAssetsFragment;
 import com.renlenor.mybuilder.features.view_all.viewholders.AssetGridItemHolder;
 import com.renlenor.mybuilder.utils.AssetGroup;
 import com.renlenor.mybuilder.utils.ErrorType;
-import com.renlenor.mybuilder.utils.Utils;
 import com.renlenor.mybuilder.utils.network.CachedUrlFactory;
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +47,7 @@ public class MediaFragment extends BaseFragment implements MediaContract.View {
     private RecyclerView mSections;
     private RecyclerView mSearchResults;
     private TextView mMessage;
-    private ImageView mBanner;
+    private TextView mBanner;
     private final SectionsAdapter mAdapter = new SectionsAdapter();
 
     public static MediaFragment newInstance() {
@@ -188,16 +183,10 @@ public class MediaFragment extends BaseFragment implements MediaContract.View {
         mAdapter.setGroups(groupList);
     }
 
-    /** The first banner's picture; a tap opens its link. */
     @Override
     public void showBanners(List<BannerInterface> bannerList) {
-        BannerInterface banner = bannerList.isEmpty() ? null : bannerList.get(0);
-        mBanner.setVisibility(banner == null || !Utils.isValidString(banner.getImageUrl()) ? View.GONE : View.VISIBLE);
-        if (mBanner.getVisibility() == View.GONE) return;
-        Picasso.get().load(banner.getImageUrl()).into(mBanner);
-        mBanner.setOnClickListener(v -> {
-            if (Utils.isValidString(banner.getUrl())) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.getUrl())));
-        });
+        mBanner.setVisibility(bannerList.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!bannerList.isEmpty()) mBanner.setText(bannerList.get(0).getTitle());
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ViewAllAdapterData {
         mAssetList = assetList;
     }
 
-    public String getAssetTypes() {
+    public String getAssetType() {
         return mAssetType;
     }
 

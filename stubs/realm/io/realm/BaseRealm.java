@@ -24,8 +24,6 @@ public abstract class BaseRealm implements Closeable {
         this.store = store;
     }
 
-    public abstract RealmSchema getSchema();
-
     public void beginTransaction() {
         checkIfValid();
         store.begin();
@@ -52,22 +50,8 @@ public abstract class BaseRealm implements Closeable {
         store.deleteAll();
     }
 
-    public boolean isEmpty() {
-        checkIfValid();
-        for (Class<?> clazz : store.classes()) {
-            if (!store.table(clazz).isEmpty()) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     public String getPath() {
         return configuration.getPath();
-    }
-
-    public RealmConfiguration getConfiguration() {
-        return configuration;
     }
 
     /** The schema version the store is kept at. */
@@ -92,6 +76,10 @@ public abstract class BaseRealm implements Closeable {
     // ---- compile-only: what the generated proxies call; the store never creates managed proxies ----
 
     static final ThreadLocalRealmObjectContext objectContext = new ThreadLocalRealmObjectContext();
+
+    public RealmSchema getSchema() {
+        throw CompileOnly.error();
+    }
 
     <E extends RealmModel> E get(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
         throw CompileOnly.error();

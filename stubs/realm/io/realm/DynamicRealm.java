@@ -9,9 +9,4 @@ public class DynamicRealm extends BaseRealm {
     DynamicRealm(RealmConfiguration configuration, RealmStore store) {
         super(configuration, store);
     }
-
-    @Override
-    public RealmSchema getSchema() {
-        return new RealmSchema(store);
-    }
 }

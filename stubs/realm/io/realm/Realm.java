@@ -11,7 +11,6 @@ import io.realm.internal.Table;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -90,21 +89,9 @@ public class Realm extends BaseRealm {
         }
     }
 
-    @Override
-    public RealmSchema getSchema() {
-        return new RealmSchema(store);
-    }
-
     public interface Transaction {
         void execute(Realm realm);
 
-        interface OnSuccess {
-            void onSuccess();
-        }
-
-        interface OnError {
-            void onError(Throwable error);
-        }
     }
 
     /** Runs the transaction and commits it; when it throws, its changes are undone and the error is passed on. */
@@ -124,69 +111,14 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction) {
-        return executeTransactionAsync(transaction, null, null);
-    }
-
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
-        return executeTransactionAsync(transaction, onSuccess, null);
-    }
-
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnError onError) {
-        return executeTransactionAsync(transaction, null, onError);
-    }
-
-    /** The store is in memory: the transaction runs at once, on this thread, then the callback. */
-    public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
-                                                  Transaction.OnError onError) {
-        try {
-            executeTransaction(transaction);
-        } catch (RuntimeException e) {
-            if (onError == null) {
-                throw e;
-            }
-            onError.onError(e);
-            return DONE;
-        }
-        if (onSuccess != null) {
-            onSuccess.onSuccess();
-        }
-        return DONE;
-    }
-
-    private static final RealmAsyncTask DONE = new RealmAsyncTask() {
-        @Override
-        public void cancel() {
-        }
-
-        @Override
-        public boolean isCancelled() {
-            return false;
-        }
-    };
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
-        return new RealmQuery<>(store, clazz, () -> new ArrayList<>(store.table(clazz)));
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz) {
-        checkIfValid();
-        return store.create(clazz, false, null);
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        checkIfValid();
-        return store.create(clazz, true, primaryKeyValue);
+        return new RealmQuery<>(store, clazz);
     }
 
     /** Copies the object and what it links into the store; a primary key the store holds is refused. */
     public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
         return copy(object, false);
-    }
-
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
-        return copyAll(objects, false);
     }
 
     /** As copyToRealm, but an object whose primary key the store holds overwrites the one there. */
@@ -195,28 +127,15 @@ public class Realm extends BaseRealm {
         return copy(object, true);
     }
 
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects, ImportFlag... flags) {
-        for (E object : objects) {
-            checkHasPrimaryKey(object);
-        }
-        return copyAll(objects, true);
-    }
-
-    public void insert(RealmModel object) {
-        copy(object, false);
-    }
-
-    public void insert(Collection<? extends RealmModel> objects) {
-        copyAll(objects, false);
-    }
-
     /** As copyToRealmOrUpdate, also for classes without a primary key (those are added). */
     public void insertOrUpdate(RealmModel object) {
         copy(object, true);
     }
 
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
-        copyAll(objects, true);
+        for (RealmModel object : objects) {
+            copy(object, true);
+        }
     }
 
     private <E> E copy(E object, boolean update) {
@@ -226,14 +145,6 @@ public class Realm extends BaseRealm {
         }
         store.checkInTransaction();
         return store.copyIn(object, update, new IdentityHashMap<>());
-    }
-
-    private <E> List<E> copyAll(Iterable<E> objects, boolean update) {
-        List<E> copies = new ArrayList<>();
-        for (E object : objects) {
-            copies.add(copy(object, update));
-        }
-        return copies;
     }
 
     private static void checkHasPrimaryKey(Object object) {

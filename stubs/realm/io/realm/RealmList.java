@@ -38,10 +38,6 @@ public class RealmList<E> extends ArrayList<E> {
         return store != null;
     }
 
-    public boolean isValid() {
-        return true;
-    }
-
     private E managed(E object) {
         if (store == null) {
             return object;

@@ -16,14 +16,12 @@ import java.util.function.Supplier;
  */
 public class RealmResults<E> extends AbstractList<E> {
     private final RealmStore store;
-    private final Class<E> clazz;
     private final Supplier<List<E>> query;
     private List<E> rows;
     private long seen;
 
-    RealmResults(RealmStore store, Class<E> clazz, Supplier<List<E>> query) {
+    RealmResults(RealmStore store, Supplier<List<E>> query) {
         this.store = store;
-        this.clazz = clazz;
         this.query = query;
     }
 
@@ -53,84 +51,5 @@ public class RealmResults<E> extends AbstractList<E> {
     @Override
     public Iterator<E> iterator() {
         return new ArrayList<>(rows()).iterator();
-    }
-
-    public E first() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(0);
-    }
-
-    public E first(E defaultValue) {
-        return isEmpty() ? defaultValue : get(0);
-    }
-
-    public E last() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(size() - 1);
-    }
-
-    public E last(E defaultValue) {
-        return isEmpty() ? defaultValue : get(size() - 1);
-    }
-
-    /** A query within these results. */
-    public RealmQuery<E> where() {
-        return new RealmQuery<>(store, clazz, () -> new ArrayList<>(rows()));
-    }
-
-    public RealmResults<E> sort(String fieldName) {
-        return where().sort(fieldName).findAll();
-    }
-
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return where().sort(fieldName, sortOrder).findAll();
-    }
-
-    public RealmResults<E> sort(String[] fieldNames, Sort[] sortOrders) {
-        return where().sort(fieldNames, sortOrders).findAll();
-    }
-
-    public boolean deleteAllFromRealm() {
-        List<E> all = new ArrayList<>(rows());
-        store.delete(all);
-        return !all.isEmpty();
-    }
-
-    public boolean deleteFirstFromRealm() {
-        store.checkInTransaction();
-        if (isEmpty()) {
-            return false;
-        }
-        store.delete(java.util.Collections.singletonList(get(0)));
-        return true;
-    }
-
-    public boolean deleteLastFromRealm() {
-        store.checkInTransaction();
-        if (isEmpty()) {
-            return false;
-        }
-        store.delete(java.util.Collections.singletonList(get(size() - 1)));
-        return true;
-    }
-
-    public boolean isLoaded() {
-        return true;
-    }
-
-    public boolean load() {
-        return true;
-    }
-
-    public boolean isValid() {
-        return true;
-    }
-
-    public boolean isManaged() {
-        return true;
     }
 }

@@ -13,8 +13,6 @@ import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -24,7 +22,6 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -69,26 +66,19 @@ final class RealmStore {
                     "Provided schema version %d is less than last set version %d.", newVersion, oldVersion));
         }
         if (newVersion > oldVersion) {
-            if (configuration.shouldDeleteRealmIfMigrationNeeded()) {
-                store.begin();
-                store.deleteAll();
-                store.commit();
-            } else if (configuration.getMigration() == null) {
+            if (configuration.getMigration() == null) {
                 throw new RealmMigrationNeededException(path, String.format(
                         "Migration is required: schema version %d was kept, %d is asked for and no migration is set.",
                         oldVersion, newVersion));
-            } else {
-                DynamicRealm realm = new DynamicRealm(configuration, store);
-                realm.beginTransaction();
-                try {
-                    configuration.getMigration().migrate(realm, oldVersion, newVersion);
-                    store.schemaVersion = newVersion;
-                    realm.commitTransaction();
-                } catch (RuntimeException | Error e) {
-                    store.schemaVersion = oldVersion;
-                    realm.cancelTransaction();
-                    throw e;
-                }
+            }
+            DynamicRealm realm = new DynamicRealm(configuration, store);
+            realm.beginTransaction();
+            try {
+                configuration.getMigration().migrate(realm, oldVersion, newVersion);
+                realm.commitTransaction();
+            } catch (RuntimeException | Error e) {
+                realm.cancelTransaction();
+                throw e;
             }
             store.schemaVersion = newVersion;
         }
@@ -139,21 +129,6 @@ final class RealmStore {
             }
         }
         return null;
-    }
-
-    /** The model class a field holds: its own type, or the element type of a RealmList. */
-    static Class<?> linkedClass(Field field) {
-        if (RealmList.class.isAssignableFrom(field.getType())) {
-            Type type = field.getGenericType();
-            if (type instanceof ParameterizedType) {
-                Type element = ((ParameterizedType) type).getActualTypeArguments()[0];
-                if (element instanceof Class) {
-                    return (Class<?>) element;
-                }
-            }
-            return Object.class;
-        }
-        return field.getType();
     }
 
     static Object get(Field field, Object object) {
@@ -310,10 +285,6 @@ final class RealmStore {
         return table == null ? Collections.emptyList() : (List<E>) table;
     }
 
-    Set<Class<?>> classes() {
-        return tables.keySet();
-    }
-
     private void add(Class<?> clazz, RealmModel object) {
         List<RealmModel> table = tables.get(clazz);
         if (table == null) {
@@ -332,50 +303,6 @@ final class RealmStore {
             }
         }
         return null;
-    }
-
-    /** A new managed object, with its primary key (if the class has one) set and empty managed lists. */
-    <E> E create(Class<E> clazz, boolean withKey, Object keyValue) {
-        checkInTransaction();
-        Field key = primaryKey(clazz);
-        if (key == null && withKey) {
-            throw new RealmException(clazz.getSimpleName() + " has no primary key; use createObject(Class) instead.");
-        }
-        if (key != null && !withKey) {
-            throw new RealmException(clazz.getSimpleName()
-                    + " has a primary key; use createObject(Class, Object) instead.");
-        }
-        E object = newInstance(clazz);
-        if (key != null) {
-            Object value = keyValue instanceof Number ? convertNumber((Number) keyValue, key.getType()) : keyValue;
-            if (findByKey(clazz, key, value) != null) {
-                throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + value);
-            }
-            set(key, object, value);
-        }
-        for (Field field : fields(clazz)) {
-            if (RealmList.class.isAssignableFrom(field.getType())) {
-                set(field, object, managedList(Collections.emptyList(), false, null));
-            }
-        }
-        add(clazz, (RealmModel) object);
-        return object;
-    }
-
-    private static Object convertNumber(Number value, Class<?> type) {
-        if (type == int.class || type == Integer.class) {
-            return value.intValue();
-        }
-        if (type == long.class || type == Long.class) {
-            return value.longValue();
-        }
-        if (type == short.class || type == Short.class) {
-            return value.shortValue();
-        }
-        if (type == byte.class || type == Byte.class) {
-            return value.byteValue();
-        }
-        return value;
     }
 
     /**

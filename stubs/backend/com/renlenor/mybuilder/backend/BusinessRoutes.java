@@ -46,8 +46,10 @@ final class BusinessRoutes {
                 widgets.forEach(sorted::add);
                 downline(b).add("widgets", sorted);
             }
+            JsonObject message = new JsonObject();
+            message.addProperty("message", "Tiles sorted");
             JsonObject ok = new JsonObject();
-            ok.addProperty("success", true);
+            ok.add("success", message);
             return Backend.Reply.json(ok);
         });
         b.on("GET", "tile_containers/{id}.json", req -> {
@@ -74,7 +76,6 @@ final class BusinessRoutes {
                 if (service == null) return Backend.Reply.status(404, Backend.error("no such provider"));
                 String owner = owner(b).get("id").getAsString();
                 JsonObject reply = new JsonObject();
-                reply.addProperty("success", true);
                 reply.addProperty("url", service.get("url").getAsString() + "?distributor_id=" + owner
                         + "&key=" + Integer.toHexString((owner + service.get("slug").getAsString()).hashCode()));
                 return Backend.Reply.json(reply);

@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.base.BaseActivity;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
+import com.renlenor.mybuilder.features.downline_reporting.OauthManager;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.features.main.contracts.MainContract;
 import com.renlenor.mybuilder.features.main.presenters.MainPresenter;
@@ -30,6 +31,8 @@ import com.renlenor.mybuilder.ui.widgets.BottomNavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import net.openid.appauth.AuthorizationResponse;
 
 /**
  * The main screen: the tabs of the site's configuration in a pager under a bottom navigation. At start it runs
@@ -188,8 +191,23 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         ConfirmationDialog.maintenanceMode(this, title, message).show();
     }
 
+    /**
+     * An OAuth sign-in asked for by a tab (the Business tab's services) comes back here.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.hasExtra(AuthorizationResponse.EXTRA_RESPONSE)) {
+            initOauthLogin(intent.getStringExtra(AuthorizationResponse.EXTRA_RESPONSE));
+        }
+    }
+
+    /**
+     * Stores the sign-in's access token; the tab waiting for it retries on the change.
+     */
     @Override
     public void initOauthLogin(String code) {
+        new OauthManager(this, this).parseOauthToken(code);
     }
 
     @Override

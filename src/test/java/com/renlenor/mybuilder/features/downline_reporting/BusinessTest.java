@@ -2,15 +2,17 @@ package com.renlenor.mybuilder.features.downline_reporting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -34,6 +37,9 @@ import com.renlenor.mybuilder.features.downline_reporting.activities.Leaderboard
 import com.renlenor.mybuilder.features.downline_reporting.activities.RankReportExigoActivity;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.RankReportQconnectFragment;
+import com.renlenor.mybuilder.data.remote.DynamicTab;
+import com.renlenor.mybuilder.features.main.MainActivity;
+import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
 
 import java.util.ArrayList;
@@ -44,21 +50,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
 
 /**
- * The business tab against the backend stand-in's seeded downline (owner 1001, rank Gold).
+ * The Business tab of the main screen against the backend stand-in's seeded downline (Tom's, D102,
+ * working towards Gold).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessTest {
 
-    private FragmentActivity host;
+    private Backend backend;
+    private ActivityController<MainActivity> main;
+    private MainActivity host;
     private BusinessFragment tab;
 
+    /** Tom (distributor D102, site 42, terms accepted) is signed in; his site shows the Business tab. */
     @Before
     public void setUp() {
-        TestBackend.point();
-        UserManager.setDistributorId("1001");
-        UserManager.setDisplayName("Alex Morgan");
+        backend = TestBackend.point();
+        AppConfigManager.setJWT("emailed-login-link-tom");
+        UserManager.setSiteId("42");
+        UserManager.setDistributorId("D102");
+        backend.state.getAsJsonArray("users").get(1).getAsJsonObject().addProperty("require_accept_conditions", false);
+        for (JsonElement tab : backend.state.getAsJsonObject("sites").getAsJsonObject("42").getAsJsonArray("tabs")) {
+            if (tab.getAsJsonObject().get("slug").getAsString().equals("business")) tab.getAsJsonObject().addProperty("enabled", true);
+        }
     }
 
     @Test
@@ -124,8 +144,8 @@ public class BusinessTest {
         assertEquals("December 2026", text(row(compact, 0), R.id.leaderboard_month));
         assertEquals("Bella Chen", text(row(compact, 1), R.id.name));
         View user = row(compact, 4);
-        assertEquals("Alex Morgan", text(user, R.id.name));
-        assertEquals("5", text(user, R.id.leader_id));
+        assertEquals("Tom Smith", text(user, R.id.name));
+        assertEquals("6", text(user, R.id.leader_id));
         assertEquals(Color.parseColor(ThemeManager.ACCENT_COLOR()), ((TextView) user.findViewById(R.id.name)).getCurrentTextColor());
 
         row(compact, 5).findViewById(R.id.view_all).performClick();
@@ -135,8 +155,8 @@ public class BusinessTest {
         RecyclerView full = all.findViewById(R.id.rvItems);
         layout(full);
         assertEquals(7, full.getAdapter().getItemCount());
-        assertEquals("Fay Garcia", text(row(full, 6), R.id.name));
-        assertEquals("Alex Morgan", text(row(full, 5), R.id.name));
+        assertEquals("Fay Garcia", text(row(full, 5), R.id.name));
+        assertEquals("Tom Smith", text(row(full, 6), R.id.name));
     }
 
     @Test
@@ -163,27 +183,34 @@ public class BusinessTest {
         assertEquals("3500", text(row(legs, 1), R.id.leg_total_bv));
 
         RecyclerView volumes = widget("Personally enrolled").findViewById(R.id.widget_list);
-        assertEquals(5, volumes.getAdapter().getItemCount());
+        assertEquals(6, volumes.getAdapter().getItemCount());
         assertEquals("Bella Chen", text(row(volumes, 0), R.id.name));
         assertEquals("10/5/2026", text(row(volumes, 0), R.id.enroll_date));
         assertEquals("9,000", text(row(volumes, 0), R.id.ov));
     }
 
     @Test
-    public void serviceClickRetriesOnceTheAccessTokenArrives() {
+    public void serviceClickRetriesOnceTheAccessTokenArrives() throws Exception {
+        installBrowser();
         AppConfigManager.getInstance().setAccessToken(null);
         openTab();
+
+        // the back office needs a sign-in first
         find(widget("Services"), "Back office").performClick();
         idle();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertTrue(started == null || !Intent.ACTION_VIEW.equals(started.getAction()));
+        Intent signIn = shadowOf(host).getNextStartedActivity();
+        assertFalse(Intent.ACTION_VIEW.equals(signIn.getAction()));
 
-        AppConfigManager.getInstance().setAccessToken("new-token");
+        // the provider answers on the main screen with a token; the tab retries the service
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(signIn.getStringExtra("authRequest"));
+        String response = new AuthorizationResponse.Builder(request).setAccessToken("new-token").build().jsonSerializeString();
+        main.newIntent(new Intent(host, MainActivity.class).putExtra(AuthorizationResponse.EXTRA_RESPONSE, response));
         idle();
+        assertEquals("new-token", AppConfigManager.getInstance().getAccessToken());
         Intent link = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://backoffice.example/autologin?distributor_id=1001&key="
-                + Integer.toHexString("1001back_office".hashCode()), link.getData().toString());
+        assertEquals("https://backoffice.example/autologin?distributor_id=D102&key="
+                + Integer.toHexString("D102back_office".hashCode()), link.getData().toString());
     }
 
     private View openRankReport(String title, boolean qconnect) {
@@ -196,15 +223,42 @@ public class BusinessTest {
         return fragment.getView();
     }
 
+    /** Starts the main screen and turns to the Business tab. */
     private void openTab() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        tab = BusinessFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        host = main.get();
+        idle();
+        while (shadowOf(host).getNextStartedActivity() != null) ;
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BusinessFragment) tab = (BusinessFragment) fragment;
+        }
+        List<DynamicTab> tabs = MainPagerAdapter.getCustomTabs();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (tabs.get(i).getSlug().equals(MainPagerAdapter.DYNAMIC_BUSINESS)) {
+                ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(i, false);
+            }
+        }
         idle();
     }
 
+    /** A browser for the sign-in page (AppAuth opens one). */
+    private static void installBrowser() {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.signatures = new Signature[]{new Signature("00")};
+        shadowOf(packageManager).installPackage(browser);
+        ComponentName activity = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        shadowOf(packageManager).addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(packageManager).addIntentFilterForActivity(activity, filter);
+    }
+
     private com.google.gson.JsonObject widgetState(String id) {
-        for (JsonElement w : Backend.shared().state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
+        for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
             if (w.getAsJsonObject().get("id").getAsString().equals(id)) return w.getAsJsonObject();
         }
         throw new AssertionError("no widget " + id);

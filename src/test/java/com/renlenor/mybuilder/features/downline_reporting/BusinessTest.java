@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -112,6 +113,27 @@ public class BusinessTest {
     }
 
     @Test
+    public void emptyDashboardOffersEditOrSubscription() {
+        for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
+            w.getAsJsonObject().addProperty("enabled", false);
+        }
+        openTab();
+        View root = tab.getView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.news_feed_empty).getVisibility());
+        assertEquals("No widgets to show", text(root, R.id.empty_title));
+        assertEquals("Choose the widgets of your business dashboard with Edit", text(root, R.id.empty_subtitle));
+        root.findViewById(R.id.media_button).performClick();
+        assertEquals(DownlineReportingPreferencesActivity.class.getName(),
+                shadowOf(host).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // a new client without a subscription is asked to subscribe instead
+        AppConfigManager.getInstance().setUserSubscribed("no_subscription", "");
+        tab.onRefresh();
+        assertEquals("Subscribe to see your business dashboard", text(root, R.id.empty_subtitle));
+        assertEquals(View.GONE, root.findViewById(R.id.media_button).getVisibility());
+    }
+
+    @Test
     public void rankWidgetOpensTheReportInBothForms() {
         widgetState("8").addProperty("enabled", true);
         openTab();
@@ -134,6 +156,26 @@ public class BusinessTest {
         assertEquals(30, ((ProgressStrokeView) qconnect.findViewById(R.id.middle)).getProgress());
         assertEquals("6,000", text(qconnect, R.id.tvMidUsed));
         assertEquals("19,500", text(qconnect, R.id.tvTotalUsed));
+    }
+
+    @Test
+    public void rankWidgetsLoadAnotherRank() {
+        openTab();
+        Spinner ranks = widget("Rank report").findViewById(R.id.rank_spinner);
+        assertEquals("Gold", ranks.getSelectedItem());
+        ranks.getOnItemSelectedListener().onItemSelected(ranks, null, 4, 4);
+        idle();
+        assertEquals("23,500 / 40,000", text(widget("Rank report"), R.id.tvOvTotal));
+
+        View advancement = widget("Rank advancement");
+        assertEquals("Gold", text(advancement, R.id.rank_current));
+        assertEquals("Qualified", text(advancement, R.id.rank_qualifies));
+        advancement.findViewById(R.id.rank_next).performClick();
+        idle();
+        advancement = widget("Rank advancement");
+        assertEquals("Platinum", text(advancement, R.id.rank_current));
+        assertEquals("59%", text(advancement, R.id.rank_score));
+        assertEquals("Not qualified yet", text(advancement, R.id.rank_qualifies));
     }
 
     @Test

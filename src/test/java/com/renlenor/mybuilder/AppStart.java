@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +33,9 @@ import io.realm.RealmConfiguration;
 
 /**
  * The app's start in Robolectric (not a test of the suite): Robolectric creates App from the manifest and
- * runs its start-up; this points the app at the backend stand-in, prints what start-up did, then opens the
- * launcher activity and prints the texts its screen shows.
+ * runs its start-up; this points the app at the backend stand-in, prints what start-up did, then walks the
+ * user's path from the launcher activity (splash, login with a seeded user, main screen) and prints the texts
+ * each screen shows.
  * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +70,27 @@ public class AppStart {
             return;
         }
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("== " + launcher.getSimpleName() + " shows:");
-        for (String text : texts(activity.getWindow().getDecorView())) System.out.println("  " + text);
+        // the user's path: launcher -> login with a seeded user -> main screen, each screen's texts printed
+        JsonObject user = backend.state.getAsJsonArray("users").get(0).getAsJsonObject();
+        Intent next = launch;
+        for (int screen = 0; screen < 3 && next != null; screen++) {
+            Class<? extends Activity> shown = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(shown, next).setup();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Activity activity = controller.get();
+            System.out.println("== " + shown.getSimpleName() + " shows:");
+            for (String text : texts(activity.getWindow().getDecorView())) System.out.println("  " + text);
+            EditText username = activity.findViewById(R.id.username_text);
+            if (username != null) {
+                String name = user.get("username").getAsString();
+                System.out.println("-- logging in as " + name);
+                username.setText(name);
+                ((EditText) activity.findViewById(R.id.password_text)).setText(user.get("password").getAsString());
+                activity.findViewById(R.id.on_login_button).performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+            next = Shadows.shadowOf(app).getNextStartedActivity();
+        }
     }
 
     /** The texts of the shown text views, in layout order. */

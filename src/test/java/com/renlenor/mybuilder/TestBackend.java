@@ -34,6 +34,9 @@ public final class TestBackend {
         Context context = RuntimeEnvironment.getApplication();
         // the api URL setting (SharedPreferences "AppConfig", "api_base_url"), written as the app reads it
         AppConfigManager.getInstance(context).setApiUrl(backend.url());
+        // the store page the version checks read ("store_page_url"), served by the stand-in too
+        context.getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
+                .putString("store_page_url", backend.url() + "/feeds/store/apps/details?id=").commit();
         App.restartApiManager(context);
         return backend;
     }

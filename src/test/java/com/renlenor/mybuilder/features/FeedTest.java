@@ -165,8 +165,6 @@ public class FeedTest {
     @Test
     public void versionCheckNotifiesOnlyForAnotherStoreVersion() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
-                .putString("store_page_url", backend.url() + "/feeds/store/apps/details?id=").commit();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         // the system hands a job its parameters; the job reads none of them
         Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
+import com.renlenor.mybuilder.data.database.AppDatabase;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager;
 import com.renlenor.mybuilder.data.managers.ThemeManager;
@@ -23,8 +24,9 @@ import java.util.Map;
 /**
  * On a device App starts once per process; Robolectric creates it again for every test in the same class
  * loader. After each test this puts back what a new process would have: no Picasso singleton (App sets it,
- * and a second set throws), no cached managers, API client or notifiers, and a preferences manager that reads
- * the current test's application (AppConfigManager and ThemeManager keep the instance they saw first).
+ * and a second set throws), no cached managers, API client, learn database or notifiers, and a preferences
+ * manager that reads the current test's application (AppConfigManager and ThemeManager keep the instance they
+ * saw first).
  * Registered through META-INF/services, as Robolectric resets its own shadows.
  */
 public class ProcessStateReset implements ShadowProvider {
@@ -35,6 +37,7 @@ public class ProcessStateReset implements ShadowProvider {
         ReflectionHelpers.setStaticField(LocalizationManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(ThemeManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(App.class, "sApiManager", null);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "sInstance", null);
         ((List<?>) ReflectionHelpers.getStaticField(NotificationManager.class, "sNotifiers")).clear();
         SharedPreferencesManager preferences = SharedPreferencesManager.getInstance();
         if (preferences != null) ReflectionHelpers.setField(preferences, "context", new CurrentApplication());

@@ -40,6 +40,7 @@ import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFrag
 import com.renlenor.mybuilder.features.downline_reporting.fragments.RankReportQconnectFragment;
 import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.main.MainActivity;
+import com.renlenor.mybuilder.features.profile.ProfileActivity;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
 
@@ -95,6 +96,13 @@ public class BusinessTest {
         tab.onRefresh();
         assertTrue(widgetTitles().contains("Orders this month"));
         assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) tab.getView().findViewById(R.id.srlRefresh)).isRefreshing());
+
+        // the avatar opens the profile
+        tab.getView().findViewById(R.id.bProfile).performClick();
+        idle();
+        Intent profile = shadowOf(host).getNextStartedActivity();
+        Activity shown = Robolectric.buildActivity(ProfileActivity.class, profile).setup().get();
+        assertEquals("D102", text(shown.getWindow().getDecorView(), R.id.profile_distributor_id));
 
         // Edit opens the preferences; turning a widget on answers REFRESH and the tab reloads
         tab.getView().findViewById(R.id.edit_view).performClick();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Endpoints of the business tab (issue "Business tab"): its widgets, computed from the seeded downline
@@ -248,7 +249,7 @@ final class BusinessRoutes {
         out.add("errors", new JsonArray());
         out.addProperty("id", w.get("id").getAsString());
         out.add("slug", w.get("slug"));
-        out.addProperty("total_month_to_date", String.format(java.util.Locale.US, "%.2f", monthTotal));
+        out.addProperty("total_month_to_date", String.format(Locale.US, "%.2f", monthTotal));
         out.add("orders", orders);
         return out;
     }

@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -23,25 +23,27 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.ThemeManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
+import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity;
 import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity;
 import com.renlenor.mybuilder.features.downline_reporting.activities.RankReportExigoActivity;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.RankReportQconnectFragment;
-import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.main.MainActivity;
-import com.renlenor.mybuilder.features.profile.ProfileActivity;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
+import com.renlenor.mybuilder.features.profile.ProfileActivity;
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
 
 import java.util.ArrayList;
@@ -95,7 +97,7 @@ public class BusinessTest {
         widgetState("3").addProperty("title", "Orders this month");
         tab.onRefresh();
         assertTrue(widgetTitles().contains("Orders this month"));
-        assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) tab.getView().findViewById(R.id.srlRefresh)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) tab.getView().findViewById(R.id.srlRefresh)).isRefreshing());
 
         // the avatar opens the profile
         tab.getView().findViewById(R.id.bProfile).performClick();
@@ -307,7 +309,7 @@ public class BusinessTest {
         shadowOf(packageManager).addIntentFilterForActivity(activity, filter);
     }
 
-    private com.google.gson.JsonObject widgetState(String id) {
+    private JsonObject widgetState(String id) {
         for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
             if (w.getAsJsonObject().get("id").getAsString().equals(id)) return w.getAsJsonObject();
         }

@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.features.downline_reporting.activities;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -72,7 +73,7 @@ public class DownlineReportingPreferencesActivity extends BaseActivity {
         List<String> enabled = new ArrayList<>();
         for (Widget widget : mWidgets) if (widget.isEnabled()) enabled.add(widget.getId());
         Map<String, String> order = new HashMap<>();
-        order.put("tile_containers", android.text.TextUtils.join(",", enabled));
+        order.put("tile_containers", TextUtils.join(",", enabled));
 
         mDisposable.add(mApi.setTilesOrder(order)
                 .subscribeOn(Schedulers.io())

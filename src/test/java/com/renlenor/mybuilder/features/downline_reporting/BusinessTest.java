@@ -212,6 +212,25 @@ public class BusinessTest {
     }
 
     @Test
+    public void leaderboardWithoutTheUserKeepsEveryLeader() {
+        // Tom's only enrollment of the month moves to November: he is off the board
+        for (JsonElement m : backend.state.getAsJsonObject("downline").getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("id").getAsString().equals("1020")) m.getAsJsonObject().addProperty("joined", "2026-11-30T10:00:00");
+        }
+        openTab();
+        RecyclerView compact = widget("Leaderboard").findViewById(R.id.widget_list);
+        assertEquals("--", text(row(compact, 4), R.id.leader_id));
+        row(compact, 5).findViewById(R.id.view_all).performClick();
+        Activity all = Robolectric.buildActivity(LeaderboardViewAllActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView full = all.findViewById(R.id.rvItems);
+        layout(full);
+        assertEquals(7, full.getAdapter().getItemCount());
+        assertEquals("Fay Garcia", text(row(full, 5), R.id.name));
+        assertEquals("--", text(row(full, 6), R.id.leader_id));
+        assertEquals("0", text(row(full, 6), R.id.enrolled));
+    }
+
+    @Test
     public void ordersLegsAndVolumesShow() {
         openTab();
         RecyclerView orders = widget("My orders").findViewById(R.id.widget_list);

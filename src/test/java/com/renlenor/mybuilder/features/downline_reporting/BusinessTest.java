@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -23,24 +23,27 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.ThemeManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
+import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity;
 import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity;
 import com.renlenor.mybuilder.features.downline_reporting.activities.RankReportExigoActivity;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.RankReportQconnectFragment;
-import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
+import com.renlenor.mybuilder.features.profile.ProfileActivity;
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
 
 import java.util.ArrayList;
@@ -94,7 +97,14 @@ public class BusinessTest {
         widgetState("3").addProperty("title", "Orders this month");
         tab.onRefresh();
         assertTrue(widgetTitles().contains("Orders this month"));
-        assertFalse(((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) tab.getView().findViewById(R.id.srlRefresh)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) tab.getView().findViewById(R.id.srlRefresh)).isRefreshing());
+
+        // the avatar opens the profile
+        tab.getView().findViewById(R.id.bProfile).performClick();
+        idle();
+        Intent profile = shadowOf(host).getNextStartedActivity();
+        Activity shown = Robolectric.buildActivity(ProfileActivity.class, profile).setup().get();
+        assertEquals("D102", text(shown.getWindow().getDecorView(), R.id.profile_distributor_id));
 
         // Edit opens the preferences; turning a widget on answers REFRESH and the tab reloads
         tab.getView().findViewById(R.id.edit_view).performClick();
@@ -202,6 +212,25 @@ public class BusinessTest {
     }
 
     @Test
+    public void leaderboardWithoutTheUserKeepsEveryLeader() {
+        // Tom's only enrollment of the month moves to November: he is off the board
+        for (JsonElement m : backend.state.getAsJsonObject("downline").getAsJsonArray("members")) {
+            if (m.getAsJsonObject().get("id").getAsString().equals("1020")) m.getAsJsonObject().addProperty("joined", "2026-11-30T10:00:00");
+        }
+        openTab();
+        RecyclerView compact = widget("Leaderboard").findViewById(R.id.widget_list);
+        assertEquals("--", text(row(compact, 4), R.id.leader_id));
+        row(compact, 5).findViewById(R.id.view_all).performClick();
+        Activity all = Robolectric.buildActivity(LeaderboardViewAllActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView full = all.findViewById(R.id.rvItems);
+        layout(full);
+        assertEquals(7, full.getAdapter().getItemCount());
+        assertEquals("Fay Garcia", text(row(full, 5), R.id.name));
+        assertEquals("--", text(row(full, 6), R.id.leader_id));
+        assertEquals("0", text(row(full, 6), R.id.enrolled));
+    }
+
+    @Test
     public void ordersLegsAndVolumesShow() {
         openTab();
         RecyclerView orders = widget("My orders").findViewById(R.id.widget_list);
@@ -299,7 +328,7 @@ public class BusinessTest {
         shadowOf(packageManager).addIntentFilterForActivity(activity, filter);
     }
 
-    private com.google.gson.JsonObject widgetState(String id) {
+    private JsonObject widgetState(String id) {
         for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
             if (w.getAsJsonObject().get("id").getAsString().equals(id)) return w.getAsJsonObject();
         }

@@ -36,7 +36,8 @@ public final class Backend {
 
     /** Every area's routes; an area adds its register method here. */
     private static final List<Consumer<Backend>> AREAS = Arrays.asList(
-            CoreRoutes::register
+            CoreRoutes::register,
+            ContactsRoutes::register
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

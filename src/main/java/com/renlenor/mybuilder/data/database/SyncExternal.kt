@@ -75,18 +75,21 @@ class SyncExternal {
                         val loading =
                             LocalizationManager.translate(context.getString(R.string.loading))
                         notifications.updateNotification(
-                            pagesCountForNotification.get(),
+                            pagesSumForNotification.get(),
                             page,
                             "$loading ${pagesCountForNotification}/$pagesSumForNotification",
                             false
                         )
-                        // This request has no since-date argument, so each page is fetched in full
-                        // even when only recent changes were checked.
+                        // Each page is merged as it arrives, so a run that stops resumes after the
+                        // pages already stored.
                         App.apiManager.apiService.getContacts(
                             UserManager.getUsername(),
                             page.toString(),
-                            API_PAGE_LIMIT.toString()
-                        )
+                            API_PAGE_LIMIT.toString(),
+                            if (checkOnlySinceLastUpdate) LocalizationUtils.getFullDate(
+                                UserManager.getLastSyncTime()
+                            ) else null
+                        ).doOnNext { ContactsDbUtils.mergeApiContacts(listOf(it)) }
                     }
                     .toList()
                     .map {
@@ -98,7 +101,6 @@ class SyncExternal {
                             "Merging contacts",
                             true
                         )
-                        ContactsDbUtils.mergeApiContacts(it)
                         ContactsDbUtils.addSelectedContactsIds(
                             context,
                             ContactsDbUtils.getDeviceContacts()

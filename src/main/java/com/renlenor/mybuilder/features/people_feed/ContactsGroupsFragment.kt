@@ -159,7 +159,7 @@ class ContactsGroupsFragment : BaseFragment(), ContactsGroupsMvpContract.View {
         }
     }
 
-    override fun setGroups(groups: MutableList<Group>) {
+    override fun setGroups(groups: List<Group>) {
         adapter?.setData(groups)
         // Selection comes from the shared model. A null value becomes an empty set, so the adapter
         // shows nothing selected.

@@ -33,8 +33,8 @@ class ContactsSelectActivity : BaseActivity(), ItemClickListener.OnOneClickListe
         model = ViewModelProviders.of(this)[ContactsSelectViewModel::class.java]
         model.users.observe(this, Observer { users ->
             users?.let {
-                // Each emission appends to the list, and nothing is removed. An id emitted twice
-                // is returned twice.
+                // Each emission holds the whole selection, so the list is replaced by it.
+                usersToSync.clear()
                 usersToSync.addAll(it)
                 setResult(SYNC_STATUS, Intent().putStringArrayListExtra(EXTRA_SYNC_IDS, usersToSync))
             }

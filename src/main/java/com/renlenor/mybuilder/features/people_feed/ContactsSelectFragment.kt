@@ -246,13 +246,13 @@ class ContactsSelectFragment : FooterPolicyFragment(), ContactsSelectMvpContract
         // The observer is tied to this fragment's lifecycle, and a null set is treated as no
         // selection.
         if (mGroupId == null)
-            model.getUsers().observe(
+            model.users.observe(
                     this,
                     Observer<HashSet<String>> {
                         mAdapter?.setSelected(it ?: emptySet())
                     })
         else
-            model.getUsers().observe(
+            model.users.observe(
                     this,
                     Observer<HashSet<String>> {
                         mAdapter?.setSelected(it ?: emptySet())

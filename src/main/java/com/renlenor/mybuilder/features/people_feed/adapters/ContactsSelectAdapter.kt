@@ -189,7 +189,7 @@ class ContactsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun setSelected(users: MutableSet<String>) {
+    fun setSelected(users: Set<String>) {
         // Each contact's synced flag is rewritten from the id set, so it marks what is selected on
         // this screen, not whether the contact was synced before.
         contacts.forEach { it.synced = users.contains(it.id) }

@@ -29,8 +29,7 @@ class ContactsMvpContract {
         fun syncSelect()
         fun syncAll()
         fun setTab(position: Int)
-        fun getSearchString(): String?
-        fun setSearchString(searchString: String?)
+        var searchString: String
         fun uploadContactToServer(contactId: String, position: Int)
         fun addContacts(contacts: List<String>)
         /**

@@ -320,7 +320,7 @@ class ContactsPresenter(private val fragment: Fragment) :
             // A positive apiContactId means the contact already exists on the server and only
             // needs its tags edited; otherwise it is created first.
             if (it.apiContactId > 0) {
-                assignContact(contactId, it, position)
+                assignContact(it.apiContactId.toString(), it, position)
             } else {
                 addContactToApi(it, position)
             }
@@ -347,7 +347,7 @@ class ContactsPresenter(private val fragment: Fragment) :
         val c = ContactsDbHelper.getContactById(id)
         c?.let {
             if (it.apiContactId > 0) {
-                assignContact(contactId, it, position)
+                assignContact(it.apiContactId.toString(), it, position)
             } else {
                 addContactToApi(it, position)
             }

@@ -1,0 +1,205 @@
+package com.renlenor.mybuilder.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Contacts endpoints (issue "Contacts"): the user's contact book, paged with an optional as_of_date, add, edit,
+ * view, delete_all, and user custom fields. State: "contacts" (array; each contact has an "owner" username and a
+ * "modified" time), "contacts_next_id", "user_custom_fields" ({username: {name: value}}).
+ */
+final class ContactsRoutes {
+    private static final String DATE = "yyyy-MM-dd HH:mm:ss";
+    /** Contact fields an add or edit may set; tags_complete holds the folders (Hot, Cold, Hidden). */
+    private static final String[] FIELDS = {"first_name", "last_name", "company", "email", "phone", "address",
+            "address2", "city", "state", "zip", "country", "photo_url", "tags_complete", "third_party_id"};
+
+    private ContactsRoutes() {
+    }
+
+    static void register(Backend b) {
+        b.on("GET", "contacts/index/{username}.json", req -> {
+            String owner = req.pathParams.get("username");
+            int page = Integer.parseInt(orDefault(req.param("page"), "1"));
+            int limit = Integer.parseInt(orDefault(req.param("limit"), "20"));
+            Date since = parse(req.param("as_of_date"));
+            List<JsonObject> mine = new ArrayList<>();
+            synchronized (req.backend.state) {
+                for (JsonElement e : contacts(req.backend)) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!owner.equals(str(c, "owner"))) continue;
+                    Date modified = parse(str(c, "modified"));
+                    if (since != null && (modified == null || modified.before(since))) continue;
+                    mine.add(c.deepCopy());
+                }
+            }
+            JsonArray pageItems = new JsonArray();
+            for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) pageItems.add(mine.get(i));
+            JsonObject paging = new JsonObject();
+            paging.addProperty("page", page);
+            paging.addProperty("current", pageItems.size());
+            paging.addProperty("count", mine.size());
+            paging.addProperty("limit", limit);
+            paging.addProperty("pageCount", (mine.size() + limit - 1) / limit);
+            paging.addProperty("nextPage", page * limit < mine.size());
+            JsonObject out = new JsonObject();
+            out.add("paging", paging);
+            out.add("contacts", pageItems);
+            return Backend.Reply.json(out);
+        });
+
+        b.on("GET", "contacts/view/{contactId}.json", req -> {
+            synchronized (req.backend.state) {
+                JsonObject c = find(req.backend, req.pathParams.get("contactId"));
+                if (c == null) return Backend.Reply.status(404, Backend.error("no such contact"));
+                JsonArray list = new JsonArray();
+                list.add(c.deepCopy());
+                JsonObject out = new JsonObject();
+                out.add("contacts", list);
+                return Backend.Reply.json(out);
+            }
+        });
+
+        b.on("GET", "contacts/add.json", req -> {
+            if (isEmpty(req.param("first_name")) && isEmpty(req.param("last_name")))
+                return Backend.Reply.json(failure("a contact needs a name"));
+            synchronized (req.backend.state) {
+                JsonObject state = req.backend.state;
+                long id = state.has("contacts_next_id") ? state.get("contacts_next_id").getAsLong() : 1000;
+                state.addProperty("contacts_next_id", id + 1);
+                JsonObject c = new JsonObject();
+                c.addProperty("id", id);
+                c.addProperty("owner", owner(req));
+                apply(c, req);
+                contacts(req.backend).add(c);
+                return Backend.Reply.json(success(id));
+            }
+        });
+
+        b.on("GET", "contacts/edit/{contactId}.json", req -> {
+            synchronized (req.backend.state) {
+                JsonObject c = find(req.backend, req.pathParams.get("contactId"));
+                if (c == null) return Backend.Reply.json(failure("no such contact"));
+                apply(c, req);
+                return Backend.Reply.json(success(c.get("id").getAsLong()));
+            }
+        });
+
+        b.on("DELETE", "contacts/delete_all.json", req -> {
+            String owner = owner(req);
+            synchronized (req.backend.state) {
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : contacts(req.backend))
+                    if (!owner.equals(str(e.getAsJsonObject(), "owner"))) kept.add(e);
+                req.backend.state.add("contacts", kept);
+            }
+            JsonObject out = new JsonObject();
+            JsonObject ok = new JsonObject();
+            ok.addProperty("message", req.param("send_list") == null ? "deleted" : "deleted, list sent to " + req.param("send_list"));
+            out.add("success", ok);
+            return Backend.Reply.json(out);
+        });
+
+        b.on("GET", "user_custom_fields/add.json", req -> {
+            if (isEmpty(req.param("name"))) return Backend.Reply.json(failure("name is required"));
+            synchronized (req.backend.state) {
+                JsonObject state = req.backend.state;
+                if (!state.has("user_custom_fields")) state.add("user_custom_fields", new JsonObject());
+                JsonObject all = state.getAsJsonObject("user_custom_fields");
+                String owner = owner(req);
+                if (!all.has(owner)) all.add(owner, new JsonObject());
+                all.getAsJsonObject(owner).addProperty(req.param("name"), orDefault(req.param("value"), ""));
+            }
+            JsonObject out = new JsonObject();
+            JsonObject ok = new JsonObject();
+            ok.addProperty("name", req.param("name"));
+            out.add("success", ok);
+            return Backend.Reply.json(out);
+        });
+    }
+
+    private static void apply(JsonObject c, Backend.Request req) {
+        for (String f : FIELDS)
+            if (req.param(f) != null) c.addProperty(f, req.param(f));
+        c.addProperty("modified", new SimpleDateFormat(DATE, Locale.US).format(new Date()));
+    }
+
+    /**
+     * The user a call acts for: the one whose distributor_id the app sends (ApiManager's header interceptor adds it),
+     * else the owner of the first contact, since the stand-in serves one signed-in user at a time.
+     */
+    private static String owner(Backend.Request req) {
+        String distributor = req.param("distributor_id");
+        synchronized (req.backend.state) {
+            JsonElement users = req.backend.state.get("users");
+            if (distributor != null && users != null && users.isJsonArray())
+                for (JsonElement u : users.getAsJsonArray()) {
+                    JsonObject user = u.getAsJsonObject();
+                    if (distributor.equals(str(user, "distributor_id")) && user.has("username"))
+                        return str(user, "username");
+                }
+            JsonArray all = contacts(req.backend);
+            return all.size() > 0 ? str(all.get(0).getAsJsonObject(), "owner") : "";
+        }
+    }
+
+    private static JsonArray contacts(Backend b) {
+        if (!b.state.has("contacts")) b.state.add("contacts", new JsonArray());
+        return b.state.getAsJsonArray("contacts");
+    }
+
+    private static JsonObject find(Backend b, String id) {
+        for (JsonElement e : contacts(b))
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonObject success(long contactId) {
+        JsonObject ok = new JsonObject();
+        ok.addProperty("contact_id", String.valueOf(contactId));
+        JsonObject out = new JsonObject();
+        out.add("success", ok);
+        return out;
+    }
+
+    private static JsonObject failure(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        JsonObject out = new JsonObject();
+        out.add("error", error);
+        return out;
+    }
+
+    /** as_of_date as the app sends it, or a contact's modified time; null when absent or unreadable. */
+    private static Date parse(String value) {
+        if (isEmpty(value)) return null;
+        for (String pattern : new String[]{DATE, "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.US).parse(value);
+            } catch (ParseException ignored) {
+                // next pattern
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static String orDefault(String v, String d) {
+        return v == null ? d : v;
+    }
+
+    private static boolean isEmpty(String v) {
+        return v == null || v.isEmpty();
+    }
+}

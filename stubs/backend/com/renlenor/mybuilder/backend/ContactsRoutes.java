@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Contacts endpoints (issue "Contacts"): the user's contact book, paged with an optional as_of_date, add, edit,
@@ -129,7 +130,7 @@ final class ContactsRoutes {
     private static void apply(JsonObject c, Backend.Request req) {
         for (String f : FIELDS)
             if (req.param(f) != null) c.addProperty(f, req.param(f));
-        c.addProperty("modified", new SimpleDateFormat(DATE, Locale.US).format(new Date()));
+        c.addProperty("modified", utc(DATE).format(new Date()));
     }
 
     /**
@@ -183,12 +184,19 @@ final class ContactsRoutes {
         if (isEmpty(value)) return null;
         for (String pattern : new String[]{DATE, "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"}) {
             try {
-                return new SimpleDateFormat(pattern, Locale.US).parse(value);
+                return utc(pattern).parse(value);
             } catch (ParseException ignored) {
                 // next pattern
             }
         }
         return null;
+    }
+
+    /** The app sends as_of_date in UTC; modified times are kept the same way. */
+    private static SimpleDateFormat utc(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
     private static String str(JsonObject o, String key) {

@@ -149,7 +149,8 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
         presenter.getContacts(presenter.searchString, presenter.getState())
     }
 
-    private fun swipe(position: Int, hot: Boolean) {
+    /** A swipe of the row at position: right files it as Hot, left as Cold. */
+    fun swipe(position: Int, hot: Boolean) {
         if (position !in adapter.contacts.indices) return
         val contact = adapter.contacts[position]
         // The row springs back; refreshAdapter shows the new folder.

@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Hidden people: the Hidden folder under letter headers, unhide and delete after confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,7 @@ public class HiddenPeopleTest {
     public void listUnhideAndDelete() {
         TestBackend.point();
         long ann = ContactsPeopleTest.store("Ann", "Zed", "Hidden", 0, null, null);
-        ContactsPeopleTest.store("Al", "Ray", "Cold,Hidden", 0, null, null);
+        long al = ContactsPeopleTest.store("Al", "Ray", "Cold,Hidden", 0, null, null);
         long bob = ContactsPeopleTest.store("Bob", "Ray", "Hidden", 0, null, null);
         ContactsPeopleTest.store("Cy", "Ames", "Hot", 0, null, null);
         HiddenPeopleFragment fragment = HiddenPeopleFragment.newInstance();
@@ -68,7 +67,6 @@ public class HiddenPeopleTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, adapter.getItemCount());
-        assertEquals(new ArrayList<>(List.of(String.valueOf(ContactsDbHelper.getInternalContactId(String.valueOf(bob + 0)))))
-                .size(), 1);
+        assertTrue(ContactsDbHelper.getDeletedContacts().contains(String.valueOf(al)));
     }
 }

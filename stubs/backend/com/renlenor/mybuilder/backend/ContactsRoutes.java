@@ -14,8 +14,8 @@ import java.util.TimeZone;
 
 /**
  * Contacts endpoints (issue "Contacts"): the user's contact book, paged with an optional as_of_date, add, edit,
- * view, delete_all, and user custom fields. State: "contacts" (array; each contact has an "owner" username and a
- * "modified" time), "contacts_next_id", "user_custom_fields" ({username: {name: value}}).
+ * view and delete_all. Seed keys: "contacts" (array; each contact has the "owner" username and a "modified" UTC
+ * time) and "contacts_next_id". The user custom fields (the data-policy agreement) are LaunchRoutes'.
  */
 final class ContactsRoutes {
     private static final String DATE = "yyyy-MM-dd HH:mm:ss";
@@ -108,23 +108,6 @@ final class ContactsRoutes {
             out.add("success", ok);
             return Backend.Reply.json(out);
         });
-
-        b.on("GET", "user_custom_fields/add.json", req -> {
-            if (isEmpty(req.param("name"))) return Backend.Reply.json(failure("name is required"));
-            synchronized (req.backend.state) {
-                JsonObject state = req.backend.state;
-                if (!state.has("user_custom_fields")) state.add("user_custom_fields", new JsonObject());
-                JsonObject all = state.getAsJsonObject("user_custom_fields");
-                String owner = owner(req);
-                if (!all.has(owner)) all.add(owner, new JsonObject());
-                all.getAsJsonObject(owner).addProperty(req.param("name"), orDefault(req.param("value"), ""));
-            }
-            JsonObject out = new JsonObject();
-            JsonObject ok = new JsonObject();
-            ok.addProperty("name", req.param("name"));
-            out.add("success", ok);
-            return Backend.Reply.json(out);
-        });
     }
 
     private static void apply(JsonObject c, Backend.Request req) {
@@ -133,23 +116,10 @@ final class ContactsRoutes {
         c.addProperty("modified", utc(DATE).format(new Date()));
     }
 
-    /**
-     * The user a call acts for: the one whose distributor_id the app sends (ApiManager's header interceptor adds it),
-     * else the owner of the first contact, since the stand-in serves one signed-in user at a time.
-     */
+    /** The username of the signed-in user (the session token the app sends), or "" without one. */
     private static String owner(Backend.Request req) {
-        String distributor = req.param("distributor_id");
-        synchronized (req.backend.state) {
-            JsonElement users = req.backend.state.get("users");
-            if (distributor != null && users != null && users.isJsonArray())
-                for (JsonElement u : users.getAsJsonArray()) {
-                    JsonObject user = u.getAsJsonObject();
-                    if (distributor.equals(str(user, "distributor_id")) && user.has("username"))
-                        return str(user, "username");
-                }
-            JsonArray all = contacts(req.backend);
-            return all.size() > 0 ? str(all.get(0).getAsJsonObject(), "owner") : "";
-        }
+        JsonObject user = LaunchRoutes.userByToken(req.backend, LaunchRoutes.token(req));
+        return user == null ? "" : str(user, "username");
     }
 
     private static JsonArray contacts(Backend b) {

@@ -75,7 +75,7 @@ class ContactsGroupsFragment : BaseFragment(), ContactsGroupsMvpContract.View {
         presenter = ContactsGroupsPresenter(context!!)
         presenter.attachView(this)
 
-        view.updateMenu(LocalizationManager.translate(getString(R.string.contacts_sync_groups)))
+        updateMenu(view, LocalizationManager.translate(getString(R.string.contacts_sync_groups)))
         return view
     }
 

@@ -60,7 +60,9 @@ public class ContactsPeopleTest {
     @Before
     public void setUp() {
         TestBackend.point();
-        UserManager.setUsername("people.user");
+        // signed in as the seeded user tom (his seeded session token)
+        UserManager.setUsername("tom");
+        AppConfigManager.setJWT("emailed-login-link-tom");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 
@@ -141,7 +143,7 @@ public class ContactsPeopleTest {
     public void dataPolicyIsAgreedBeforeAnySyncThenTheStartedSyncMergesTheBackend() {
         JsonObject c = new JsonObject();
         c.addProperty("id", 7001);
-        c.addProperty("owner", "people.user");
+        c.addProperty("owner", "tom");
         c.addProperty("first_name", "Eve");
         c.addProperty("last_name", "Backend");
         c.addProperty("modified", "2020-01-01 00:00:00");
@@ -156,8 +158,8 @@ public class ContactsPeopleTest {
         policy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(Backend.shared().calls.stream().anyMatch(call ->
-                call.contains("user_custom_fields/add.json") && call.contains("name=key_data_policy_agreed") && call.contains("value=true")));
+        JsonObject tom = Backend.shared().state.getAsJsonArray("users").get(1).getAsJsonObject();
+        assertEquals("true", tom.getAsJsonObject("custom_fields").get("key_data_policy_agreed").getAsString());
         Intent sync = startedSync();
         assertEquals(1, sync.getIntExtra("sync_type", -1));
         Robolectric.buildService(ContactsSyncService.class, sync).create().startCommand(0, 1);
@@ -198,7 +200,7 @@ public class ContactsPeopleTest {
     public void swipeUploadAndRefreshOneContact() {
         JsonObject onBackend = new JsonObject();
         onBackend.addProperty("id", 8001);
-        onBackend.addProperty("owner", "people.user");
+        onBackend.addProperty("owner", "tom");
         onBackend.addProperty("first_name", "Ann");
         onBackend.addProperty("last_name", "Zed");
         onBackend.addProperty("email", "ann@example.com");

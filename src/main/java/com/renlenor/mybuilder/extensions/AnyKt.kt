@@ -33,3 +33,11 @@ fun Any?.toString(defaultNullTo: String): String = this?.toString() ?: defaultNu
  */
 val Any.exhaustive: Any
     inline get() = this
+
+fun android.view.View.gone() {
+    visibility = android.view.View.GONE
+}
+
+fun android.view.View.show() {
+    visibility = android.view.View.VISIBLE
+}

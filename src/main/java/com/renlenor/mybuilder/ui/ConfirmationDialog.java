@@ -78,12 +78,23 @@ public class ConfirmationDialog {
         return confirm(context, R.string.dialog_fingerprint_title, R.string.dialog_fingerprint_cancel, R.string.dialog_turn_off, listener);
     }
 
-    public static AlertDialog unhideContact(Context context, DialogInterface.OnClickListener listener) {
-        return confirm(context, R.string.dialog_unhide_title, R.string.dialog_unhide_message, R.string.dialog_unhide, listener);
+    public static AlertDialog unhideContact(Context context, DialogInterface.OnClickListener listener, int count) {
+        return counted(context, R.string.dialog_unhide_title, R.string.hidden_unhide_confirm, R.string.dialog_unhide, listener, count);
     }
 
-    public static AlertDialog deleteContactsConfirmation(Context context, DialogInterface.OnClickListener listener) {
-        return confirm(context, R.string.dialog_delete_contacts_title, R.string.dialog_delete_contacts_message, R.string.dialog_delete, listener);
+    public static AlertDialog deleteContactsConfirmation(Context context, DialogInterface.OnClickListener listener, int count) {
+        return counted(context, R.string.dialog_delete_contacts_title, R.string.hidden_delete_confirm, R.string.dialog_delete, listener, count);
+    }
+
+    /** A question about count contacts (COUNT in the message); only the positive button calls the listener. */
+    private static AlertDialog counted(Context context, @StringRes int title, @StringRes int message, @StringRes int positive,
+                                       DialogInterface.OnClickListener listener, int count) {
+        return new AlertDialog.Builder(context)
+                .setTitle(text(context, title))
+                .setMessage(text(context, message).replace("COUNT", String.valueOf(count)))
+                .setPositiveButton(text(context, positive), listener)
+                .setNegativeButton(text(context, R.string.dialog_cancel), null)
+                .create();
     }
 
     public static AlertDialog deleteContactsConfirmationWithPassword(Context context, DialogInterface.OnClickListener listener) {

@@ -38,6 +38,8 @@ public final class Backend {
     private static final List<Consumer<Backend>> AREAS = Arrays.asList(
             CoreRoutes::register,
             LaunchRoutes::register,
+            BusinessRoutes::register,
+            AssetsRoutes::register,
             ContactsRoutes::register
     );
 

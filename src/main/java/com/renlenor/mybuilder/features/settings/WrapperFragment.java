@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
+import com.renlenor.mybuilder.features.media_list.MediaFragment;
 
 /**
  * A main-screen tab that hosts a stack of screens (MEDIA, SETTINGS and LEARN tabs of MainPagerAdapter):
@@ -35,6 +36,11 @@ public class WrapperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wrapper, container, false);
         ((TextView) view.findViewById(R.id.tab_title)).setText(getType().name());
+        // The tools tab starts on its sections.
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.MEDIA && savedInstanceState == null) {
+            view.findViewById(R.id.tab_title).setVisibility(View.GONE);
+            getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, MediaFragment.newInstance()).commit();
+        }
         return view;
     }
 

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The People tab (ContactsFragment and ContactsPresenter) over the contact book and the backend stand-in. */
@@ -116,23 +117,23 @@ public class ContactsPeopleTest {
         gone.put("deleted", 1);
         app.getContentResolver().update(ContactsContentProvider.PEOPLE_CONTENT_URI, gone, "_id = " + deleted, null);
         open();
-        assertEquals(List.of("Ann Zed", "Bob Ray"), names());
+        assertEquals(Arrays.asList("Ann Zed", "Bob Ray"), names());
 
         ((EditText) fragment.requireView().findViewById(R.id.etSearch)).setText("bob");
-        assertEquals(List.of("Bob Ray"), names());
+        assertEquals(Arrays.asList("Bob Ray"), names());
         ((EditText) fragment.requireView().findViewById(R.id.etSearch)).setText("");
         click(R.id.rbHot);
-        assertEquals(List.of("Ann Zed"), names());
+        assertEquals(Arrays.asList("Ann Zed"), names());
         click(R.id.rbAll);
         ((Spinner) fragment.requireView().findViewById(R.id.spFilter)).setSelection(1);
-        assertEquals(List.of("Bob Ray"), names());
+        assertEquals(Arrays.asList("Bob Ray"), names());
         ((Spinner) fragment.requireView().findViewById(R.id.spFilter)).setSelection(2);
-        assertEquals(List.of("Ann Zed"), names());
+        assertEquals(Arrays.asList("Ann Zed"), names());
         ((Spinner) fragment.requireView().findViewById(R.id.spFilter)).setSelection(0);
 
         SharedPreferencesManager.getInstance(app).change("UserPreferences", "contact_display_order", "Last, First");
         host.pause().resume();
-        assertEquals(List.of("Bob Ray", "Ann Zed"), names());
+        assertEquals(Arrays.asList("Bob Ray", "Ann Zed"), names());
         RecyclerView list = fragment.requireView().findViewById(R.id.rvContacts);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
@@ -166,7 +167,7 @@ public class ContactsPeopleTest {
         assertFalse(ContactsSyncService.isInstanceCreated());
         click(R.id.rbHot);
         click(R.id.rbAll);
-        assertEquals(List.of("Eve Backend"), names());
+        assertEquals(Arrays.asList("Eve Backend"), names());
     }
 
     @Test
@@ -179,7 +180,7 @@ public class ContactsPeopleTest {
         click(R.id.bSync);
         Intent picker = shadowOf(host.get()).getNextStartedActivityForResult().intent;
         assertEquals(ContactsSelectActivity.class.getName(), picker.getComponent().getClassName());
-        Intent picked = new Intent().putStringArrayListExtra(ContactsSelectActivity.EXTRA_SYNC_IDS, new ArrayList<>(List.of("11")));
+        Intent picked = new Intent().putStringArrayListExtra(ContactsSelectActivity.EXTRA_SYNC_IDS, new ArrayList<>(Arrays.asList("11")));
         shadowOf(host.get()).receiveResult(picker, ContactsSelectActivity.SYNC_STATUS, picked);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The contact picker (ContactsSelectActivity with its contacts and groups screens) over the device's contacts. */
@@ -81,25 +82,25 @@ public class ContactsPickerTest {
     @Test
     public void pickSearchAndGroups() throws Exception {
         RecyclerView contacts = list(R.id.recycler_view_contacts);
-        assertEquals(List.of("Ann Zed", "Bob Ray"), texts(contacts, R.id.name));
+        assertEquals(Arrays.asList("Ann Zed", "Bob Ray"), texts(contacts, R.id.name));
 
         contacts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sync_button).performClick();
-        assertEquals(List.of("11"), result());
+        assertEquals(Arrays.asList("11"), result());
         contacts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sync_button).performClick();
-        assertEquals(List.of(), result());
+        assertEquals(Arrays.asList(), result());
 
         SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("bob", false);
         Thread.sleep(400);
-        assertEquals(List.of("Bob Ray"), texts(list(R.id.recycler_view_contacts), R.id.name));
+        assertEquals(Arrays.asList("Bob Ray"), texts(list(R.id.recycler_view_contacts), R.id.name));
         search.setQuery("", false);
         Thread.sleep(400);
 
         // the groups screen counts the members not yet in the app, and leaves out groups with none
         list(R.id.recycler_view_contacts).findViewHolderForAdapterPosition(1).itemView.performClick();
         RecyclerView groups = list(R.id.recycler_view);
-        assertEquals(List.of("Family (2)"), texts(groups, R.id.name));
+        assertEquals(Arrays.asList("Family (2)"), texts(groups, R.id.name));
         groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sync_button).performClick();
-        assertEquals(List.of("11", "12", "13"), new ArrayList<>(new java.util.TreeSet<>(result())));
+        assertEquals(Arrays.asList("11", "12", "13"), new ArrayList<>(new java.util.TreeSet<>(result())));
     }
 }

@@ -60,8 +60,8 @@ public class HiddenPeopleTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
-        TextView al = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.people_feed_item_header);
-        assertEquals("Al Ray", al.getText().toString());
+        TextView alRow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.people_feed_item_header);
+        assertEquals("Al Ray", alRow.getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

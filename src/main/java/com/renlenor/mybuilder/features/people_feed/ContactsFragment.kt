@@ -105,23 +105,11 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        srlRefresh.setOnRefreshListener {
-            startPolling()
-            presenter.refreshContacts(true)
-        }
-        bSync.setOnClickListener {
-            startPolling()
-            presenter.requestSync()
-        }
+        srlRefresh.setOnRefreshListener { presenter.refreshContacts(true) }
+        bSync.setOnClickListener { presenter.requestSync() }
         bPermission.setOnClickListener { presenter.requestSync() }
-        bSyncAllContacts.setOnClickListener {
-            startPolling()
-            presenter.showDataPolicy(true)
-        }
-        bSyncSelect.setOnClickListener {
-            startPolling()
-            presenter.showDataPolicy(false)
-        }
+        bSyncAllContacts.setOnClickListener { presenter.showDataPolicy(true) }
+        bSyncSelect.setOnClickListener { presenter.showDataPolicy(false) }
         bSyncNotNow.setOnClickListener { presenter.syncNotNow() }
     }
 
@@ -137,7 +125,7 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
         if (isVisibleToUser && isResumed) startPolling()
     }
 
-    /** Watches the sync services (while the tab is shown) so the list reloads when a sync ends. */
+    /** Watches the sync services once the tab is shown, so the list reloads when a sync ends. */
     private fun startPolling() {
         if (!polling) {
             polling = true
@@ -161,7 +149,6 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SELECT_CONTACTS && resultCode == ContactsSelectActivity.SYNC_STATUS) {
-            startPolling()
             presenter.addContacts(data?.getStringArrayListExtra(ContactsSelectActivity.EXTRA_SYNC_IDS) ?: emptyList())
         }
     }
@@ -170,7 +157,6 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != PERMISSION_CONTACTS) return
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startPolling()
             presenter.requestSync()
         } else {
             presenter.syncDeniedPermissions()

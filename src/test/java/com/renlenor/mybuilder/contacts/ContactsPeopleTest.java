@@ -1,7 +1,6 @@
 package com.renlenor.mybuilder.contacts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,8 +163,10 @@ public class ContactsPeopleTest {
         assertEquals("true", tom.getAsJsonObject("custom_fields").get("key_data_policy_agreed").getAsString());
         Intent sync = startedSync();
         assertEquals(1, sync.getIntExtra("sync_type", -1));
-        Robolectric.buildService(ContactsSyncService.class, sync).create().startCommand(0, 1);
-        assertFalse(ContactsSyncService.isInstanceCreated());
+        ServiceController<ContactsSyncService> service = Robolectric.buildService(ContactsSyncService.class, sync);
+        service.create().startCommand(0, 1);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
         click(R.id.rbHot);
         click(R.id.rbAll);
         assertEquals(Arrays.asList("Eve Backend"), names());

@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.database.ContactsContentProvider;
 import com.renlenor.mybuilder.data.database.ContactsJobSyncService;
+import com.renlenor.mybuilder.data.database.ContactsSyncNotifications;
 import com.renlenor.mybuilder.data.managers.UserManager;
 
 import org.junit.Before;
@@ -44,6 +45,8 @@ public class ContactsSyncTest {
     public void setUp() {
         TestBackend.point();
         UserManager.setUsername("sync.user");
+        // the notification singleton keeps the first App's context; this test's App is a new one
+        ReflectionHelpers.setStaticField(ContactsSyncNotifications.class, "instance", null);
     }
 
     /** Adds backend contacts of the user, changed at the given time. */

@@ -43,10 +43,15 @@ class ContactsDbHelper private constructor(val context: Context) :
 
         private var instance: ContactsDbHelper? = null
 
+        /** One helper for the application (a test's new App gets its own). */
         @JvmStatic
         @Synchronized
         fun init(context: Context) {
-            if (instance == null) instance = ContactsDbHelper(context.applicationContext)
+            val app = context.applicationContext
+            if (instance?.context !== app) {
+                instance?.close()
+                instance = ContactsDbHelper(app)
+            }
         }
 
         @JvmStatic

@@ -57,7 +57,7 @@ public class UserManager {
     private static final String KEY_SYNC_COMPLETED = "sync_completed";
     private static final String KEY_SYNC_PROGRESS = "sync_progress";
     private static final String KEY_LAST_SYNC_TIME = "last_sync_time";
-    private static final String KEY_PEOPLE_SORT = "people_sort";
+    private static final String KEY_DISPLAY_ORDER = "contact_display_order";
     private static final String KEY_CELLULAR = "use_cellular_data";
     private static final String KEY_FINGERPRINT = "fingerprint_auth";
 
@@ -435,11 +435,11 @@ public class UserManager {
     }
 
     /**
-     * The column people are sorted by, "first_name" unless the user chose another.
+     * The column people are sorted by: the display order SettingsFragment stores in "UserPreferences" ("First, Last"
+     * or "Last, First"), first names unless the user chose last names.
      */
     public static String getPeopleSort() {
-        String sort = get(KEY_PEOPLE_SORT);
-        return sort != null ? sort : PEOPLE_SORTS[0];
+        return "Last, First".equals(prefs().getString("UserPreferences", KEY_DISPLAY_ORDER)) ? PEOPLE_SORTS[1] : PEOPLE_SORTS[0];
     }
 
     public static int getPeopleSortIndex() {

@@ -65,6 +65,12 @@ public class ContactsPeopleTest {
         UserManager.setUsername("tom");
         AppConfigManager.setJWT("emailed-login-link-tom");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // the settings a user starts with (the preference stores outlive a test's App)
+        SharedPreferencesManager.getInstance(app).change("UserPreferences", "contact_display_order", "First, Last");
+        config.setContactsSyncDecided(false);
+        config.setContactsSyncNotNow(false);
+        config.setContactsAutoSync(false);
+        config.setContactsDataPolicyAgreed(false);
     }
 
     static long store(String first, String last, String folders, long apiId, String email, String request) {

@@ -86,7 +86,7 @@ public class ContactsPickerTest {
 
         contacts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sync_button).performClick();
         assertEquals(Arrays.asList("11"), result());
-        contacts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sync_button).performClick();
+        list(R.id.recycler_view_contacts).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sync_button).performClick();
         assertEquals(Arrays.asList(), result());
 
         SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.action_search).getActionView();

@@ -109,7 +109,9 @@ public class ContactsSyncTest {
         assertTrue(UserManager.isSyncCompleted());
 
         // a contact changed on the backend since, and a local edit of one that did not change
-        JsonObject changed = Backend.shared().state.getAsJsonArray("contacts").get(7).getAsJsonObject();
+        JsonObject changed = null;
+        for (com.google.gson.JsonElement c : Backend.shared().state.getAsJsonArray("contacts"))
+            if (c.getAsJsonObject().get("id").getAsInt() == 5007) changed = c.getAsJsonObject();
         changed.addProperty("first_name", "Renamed");
         changed.addProperty("modified", "2999-01-01 00:00:00");
         ContentValues local = new ContentValues();

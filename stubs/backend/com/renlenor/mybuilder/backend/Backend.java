@@ -39,7 +39,8 @@ public final class Backend {
             CoreRoutes::register,
             LaunchRoutes::register,
             BusinessRoutes::register,
-            AssetsRoutes::register
+            AssetsRoutes::register,
+            ContactsRoutes::register
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

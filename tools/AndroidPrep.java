@@ -40,6 +40,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
  *       separated by white space): the first-commit files not yet in the build.</li>
  *   <li>{@code classesAars=<list> classes=<dir>}: extracts classes.jar and libs/*.jar of every AAR named in the
  *       list (a file written by dependency:build-classpath) into one class directory.</li>
+ *   <li>{@code jetified=<dir>}: with classesAars or resAars, an AAR of the list that tools/Jetify.java rewrote for
+ *       androidx into dir is read from there.</li>
  *   <li>{@code unshadeIn=<jar> unshadeOut=<jar>}: rewrites kotlin-android-extensions (built for
  *       kotlin-compiler-embeddable) for the plain kotlin-compiler that kotlin-maven-plugin runs.</li>
  *   <li>{@code resAars=<list> work=<dir> manifest= res=<dir[:dir...]> [assets=<dir[:dir...]>] framework= gen= apk=
@@ -52,6 +54,9 @@ import javax.xml.parsers.DocumentBuilderFactory;
  */
 public class AndroidPrep {
 
+    /** {@code jetified=<dir>}: AARs rewritten for androidx (tools/Jetify.java), used in place of the originals. */
+    private static Path jetified;
+
     public static void main(String[] args) throws Exception {
         Map<String, String> opt = new LinkedHashMap<>();
         for (String a : args) {
@@ -60,6 +65,7 @@ public class AndroidPrep {
             opt.put(a.substring(0, eq), a.substring(eq + 1));
         }
         long t0 = System.nanoTime();
+        if (opt.containsKey("jetified")) jetified = Paths.get(opt.get("jetified"));
 
         // 0. source roots + stand-ins, less the files not yet in the build -> one source directory
         if (opt.containsKey("sourcesOut")) {
@@ -394,7 +400,11 @@ public class AndroidPrep {
         String s = new String(Files.readAllBytes(listFile), StandardCharsets.UTF_8).trim();
         if (s.isEmpty()) return out;
         for (String e : s.split(File.pathSeparator)) {
-            if (!e.trim().isEmpty()) out.add(Paths.get(e.trim()));
+            if (e.trim().isEmpty()) continue;
+            Path aar = Paths.get(e.trim());
+            // an AAR that tools/Jetify.java rewrote for androidx is taken from there
+            Path rewritten = jetified == null ? null : jetified.resolve(aar.getFileName().toString());
+            out.add(rewritten != null && Files.isRegularFile(rewritten) ? rewritten : aar);
         }
         return out;
     }

@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.data.services.ApiService;
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget;
 import com.renlenor.mybuilder.features.media_list.data.Banner;
 import com.renlenor.mybuilder.features.samples.data.Credits.AllowanceSummaryRealm;
+import com.renlenor.mybuilder.features.samples.data.Sample;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,6 +121,40 @@ public class DataManager implements Manager.DataManager {
     @Override
     public void clearAllowanceSummary() {
         write(realm -> realm.delete(AllowanceSummaryRealm.class));
+    }
+
+    /**
+     * The stored samples (myship assets) in their list order, at most limit of them when limit is positive;
+     * sort null means ascending.
+     */
+    public List<Sample> getSamples(int limit, Sort sort) {
+        return find(Sample.class, "list_order", sort == null ? Sort.ASCENDING : sort, limit);
+    }
+
+    /**
+     * Stores the samples with their lists in Realm form, in the given Realm's open transaction or in a new one;
+     * clear drops the stored samples first; done, when given, runs once they are stored.
+     */
+    public void addSamples(Realm realm, boolean clear, List<Sample> samples, Runnable done) {
+        for (Sample sample : samples) {
+            sample.setRealmTags(sample.getTags());
+            sample.setRealmLanguages(sample.getLanguages());
+            sample.setRealmMarketIds(sample.getMarketIds());
+            sample.setRealmLetters(sample.getLetters());
+        }
+        Realm.Transaction store = r -> {
+            if (clear) r.delete(Sample.class);
+            r.insertOrUpdate(samples);
+        };
+        if (realm == null) write(store);
+        else store.execute(realm);
+        if (done != null) done.run();
+    }
+
+    /** Every sample credit the stored summary counts (0 without a summary). */
+    public int getCreditsCount() {
+        AllowanceSummaryRealm summary = getItem(AllowanceSummaryRealm.class);
+        return summary == null ? 0 : summary.getCreditsCount();
     }
 
     @Override

@@ -334,6 +334,15 @@ public class UserManager {
         return get(KEY_COUNTRY);
     }
 
+    /** The user's (return) address, as the backend keeps it for the user. */
+    public static void setAddress(String address1, String city, String state, String zip, String country) {
+        put(KEY_ADDRESS1, address1);
+        put(KEY_CITY, city);
+        put(KEY_STATE, state);
+        put(KEY_ZIP, zip);
+        put(KEY_COUNTRY, country);
+    }
+
     public static ShareAccountType getAccountType() {
         String type = get(KEY_ACCOUNT_TYPE);
         try {

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
+import com.renlenor.mybuilder.features.samples.ReturnAddressFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -241,6 +242,31 @@ public class ContactDetail {
                 || (TextUtils.isEmpty(apiState) && (a == null || TextUtils.isEmpty(a.state)))
                 || (TextUtils.isEmpty(apiZip) && (a == null || TextUtils.isEmpty(a.zip)))
                 || (TextUtils.isEmpty(apiCountry) && (a == null || TextUtils.isEmpty(a.country)));
+    }
+
+    /** Every postal address of the contact in full: the backend's first, then the device's others. */
+    public List<ReturnAddressFragment.Address> getFullAddresses() {
+        List<ReturnAddressFragment.Address> all = new ArrayList<>();
+        if (!TextUtils.isEmpty(address))
+            all.add(new ReturnAddressFragment.Address(address, apiAddress2, apiCity, apiState, apiZip, apiCountry, "main", null));
+        for (Address a : addresses) {
+            if (TextUtils.isEmpty(a.primary)) continue;
+            ReturnAddressFragment.Address full = new ReturnAddressFragment.Address(a.primary, null, a.city, a.state, a.zip, a.country, a.type, null);
+            if (!all.contains(full)) all.add(full);
+        }
+        return all;
+    }
+
+    /** The full addresses a sample can be sent to: those with every part. */
+    public List<ReturnAddressFragment.Address> getFullAddressesFiltered() {
+        List<ReturnAddressFragment.Address> complete = new ArrayList<>();
+        for (ReturnAddressFragment.Address a : getFullAddresses()) if (a.hasEverything()) complete.add(a);
+        return complete;
+    }
+
+    /** The addresses a chooser offers (the complete ones). */
+    public List<ReturnAddressFragment.Address> getFullAddressesForAdapter() {
+        return getFullAddressesFiltered();
     }
 
     /**

@@ -63,7 +63,7 @@ class ContactsFilterFragment : BaseFragment(),
         setHasOptionsMenu(true)
 
         // The lists are built once the selected sample id is known; samples and state are observed afterwards
-        contactsFilterModel.sampleId.observe(
+        contactsFilterModel.getSampleId().observe(
                 this,
                 Observer {
                     // A null sampleId leaves the lateinit adapters unset, and the inner observers

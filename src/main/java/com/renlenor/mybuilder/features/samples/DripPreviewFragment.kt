@@ -75,10 +75,10 @@ class DripPreviewFragment : BaseFragment() {
         }
 
         if (drip != null) {
-            if (drip.ordered != null && drip.ordered.id != null) {
+            if (drip.ordered?.id != null) {
                 // The id is copied into a local before the click listener captures it, so the
                 // lambda holds a non-null String.
-                val orderedId: String = drip.ordered.id
+                val orderedId: String = drip.ordered!!.id!!
                 requireView().findViewById<TranslatedText>(R.id.oredered_title).visibility = View.VISIBLE
                 requireView().findViewById<TranslatedText>(R.id.ordered_preview).visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.ordered_divider).visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class DripPreviewFragment : BaseFragment() {
             }
 
             if (drip.shipped?.id != null) {
-                val shippedId: String = drip.shipped.id
+                val shippedId: String = drip.shipped!!.id!!
                 requireView().findViewById<TranslatedText>(R.id.shipped_title).visibility = View.VISIBLE
                 requireView().findViewById<TranslatedText>(R.id.shipped_preview).visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.shipped_divider).visibility = View.VISIBLE
@@ -96,8 +96,8 @@ class DripPreviewFragment : BaseFragment() {
             }
 
             // Unlike the other two stages, delivered has no divider to show.
-            if (drip.delivered != null && drip.delivered.id != null) {
-                val deliveredId: String = drip.delivered.id
+            if (drip.delivered?.id != null) {
+                val deliveredId: String = drip.delivered!!.id!!
                 requireView().findViewById<TranslatedText>(R.id.delivered_title).visibility = View.VISIBLE
                 requireView().findViewById<TranslatedText>(R.id.delivered_preview).visibility = View.VISIBLE
                 requireView().findViewById<TranslatedText>(R.id.delivered_preview).setOnClickListener { openDripsList(deliveredId) }

@@ -153,7 +153,7 @@ class ReviewSampleFragment : BaseFragment() {
     }
 
     fun initGooglePay() {
-
+        model.getGooglePayReady().observe(this, GooglePayObserver(this))
     }
 
     private fun initPayment() {
@@ -222,13 +222,11 @@ class ReviewSampleFragment : BaseFragment() {
                 // A null charges object, or one with no total, is handled as an error: the totals
                 // are hidden and the error text is shown.
                 if (charges?.total != null) {
-                    val chargesMap: MutableMap<String, Cost?> = HashMap()
+                    val chargesMap: MutableMap<String, Cost> = HashMap()
                     // Costs without an id are skipped; if two costs share an id, the later one
                     // replaces the earlier in the map.
                     for (cost in charges.costs) {
-                        if (cost.id != null) {
-                            chargesMap[cost.id] = cost
-                        }
+                        cost.id?.let { chargesMap[it] = cost }
                     }
                     adapter?.setDetailedCharges(chargesMap)
                     // A zero total needs no card, so every payment and tax row is hidden and the
@@ -307,7 +305,7 @@ class ReviewSampleFragment : BaseFragment() {
                     (requireView().findViewById<View>(R.id.total) as TranslatedText).visibility = View.GONE
                     (requireView().findViewById<View>(R.id.total_count) as TextView).visibility = View.GONE
                     requireView().findViewById<View>(R.id.total_divider).visibility = View.GONE
-                    showError(charges?.error?.messageAndId)
+                    showError(charges?.error?.getMessageAndId())
                 }
             }
         })
@@ -431,7 +429,7 @@ class ReviewSampleFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_SELECT_SOURCE && resultCode == Activity.RESULT_OK) {
-            val selectedSource = data?.getStringExtra("selected_payment")
+            val selectedSource = data?.getStringExtra("selected_payment") ?: return
             // The result string is parsed both as a Source and as a Card; the source id wins when
             // both parse.
             val source = Source.fromString(selectedSource)

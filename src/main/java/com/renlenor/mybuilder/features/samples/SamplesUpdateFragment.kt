@@ -16,9 +16,7 @@ class SamplesUpdateFragment : FooterPolicyFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        // attachToRoot is true, so the returned view is the container itself, with the inflated
-        // layout added to it.
-        val root = inflater.inflate(R.layout.fragment_samples_update, container, true)
+        val root = inflater.inflate(R.layout.fragment_samples_update, container, false)
 
         // Lets the fragment take part in the options menu that updateMenu sets up with the
         // translated title.

@@ -145,7 +145,7 @@ class SendSampleActivity : BaseActivityNoAnimation(), ItemClickListener.OnOneCli
                     verifyViewModel.startAddressVerification(recipient.id!!, recipient, currentSample)
                     // Resetting the picked contact stops the same recipient from starting a second
                     // verification when the observer fires again.
-                    pickerViewModel.resetState()
+                    pickerViewModel.resetContact()
                 }
             }
         })
@@ -168,6 +168,7 @@ class SendSampleActivity : BaseActivityNoAnimation(), ItemClickListener.OnOneCli
                         ConfirmationDialog.cantShipToAddress(this@SendSampleActivity, state.message).show()
                     }
                     if (state is VerifyError) {
+                        showError(state.message)
                     }
 
                     if (state is VerifyUnable) {

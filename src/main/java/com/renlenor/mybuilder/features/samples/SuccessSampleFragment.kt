@@ -104,7 +104,7 @@ class SuccessSampleFragment : BaseFragment() {
     }
 
     private fun initDetailedCharges() {
-        model!!.detailedCharges.observe(this, Observer { detailedCharges ->
+        model!!.getDetailedCharges().observe(this, Observer { detailedCharges ->
             if (detailedCharges != null && detailedCharges.total != null) {
                 val map = HashMap<String, Cost>()
                 // Costs without an id are skipped. A duplicate id keeps the last cost seen.
@@ -112,7 +112,7 @@ class SuccessSampleFragment : BaseFragment() {
                 adapter?.setDetailedCharges(map)
                 // This counts every cost, including those skipped from the map for lacking an id.
                 requireView().findViewById<TextView>(R.id.quantity_count).text = detailedCharges.costs.size.toString()
-                if (UserManager.isShowSampleCredits || App.dataManager.creditsCount > 0) {
+                if (UserManager.isShowSampleCredits() || App.dataManager.creditsCount > 0) {
                     // A missing allowances value shows as "0".
                     requireView().findViewById<TextView>(R.id.credits_count).text = detailedCharges.total?.allowances?.toString() ?: 0.toString()
                     requireView().findViewById<TranslatedText>(R.id.credits).visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class SuccessSampleFragment : BaseFragment() {
                 requireView().findViewById<View>(R.id.total_divider).visibility = View.GONE
 
                 // The message may be null when no error details came back.
-                showError(detailedCharges?.error?.messageAndId)
+                showError(detailedCharges?.error?.getMessageAndId())
             }
         })
     }

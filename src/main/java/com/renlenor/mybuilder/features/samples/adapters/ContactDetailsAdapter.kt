@@ -123,7 +123,7 @@ class ContactDetailsAdapter(
                     // A new selection clears any error shown for the previous one.
                     errorMessage = null
                     notifyDataSetChanged()
-                    return@selectAddress
+                    return
                 }
             }
         }
@@ -142,7 +142,7 @@ class ContactDetailsAdapter(
                 if (value[1] == it) {
                     selectedEmail = index
                     notifyDataSetChanged()
-                    return@selectEmail
+                    return
                 }
             }
         }

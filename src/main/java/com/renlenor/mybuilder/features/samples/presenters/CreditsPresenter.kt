@@ -70,7 +70,7 @@ class CreditsPresenter(private val context: Context) : BaseMvpPresenter<CreditsC
 
     private fun downloadSamples() {
 
-        disposable.add(api.samples
+        disposable.add(api.getSamples()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<AssetsContainer>() {
@@ -181,7 +181,7 @@ class CreditsPresenter(private val context: Context) : BaseMvpPresenter<CreditsC
         mvpView.showProgress(true)
 
         disposable.add(
-                api.creditsSummary
+                api.getCreditsSummary()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableSingleObserver<AllowanceSummaryResponse>() {

@@ -32,8 +32,8 @@ class ContactsFilterViewModel : ViewModel() {
                 // Default filter before any selection: all contacts, neither address-only nor
                 // opted-out.
                 filterState?.value = ContactsFilter.All(
-                        addressOnly = false,
-                        optedOut = false)
+                        email = false,
+                        address = false)
             }
              // Setters below use filterState?, so they do nothing until state has been read once.
              return filterState!!
@@ -51,7 +51,7 @@ class ContactsFilterViewModel : ViewModel() {
 
     private fun loadSamples(){
         disposable.add(
-                Single.create { emitter ->
+                Single.create<List<Sample>> { emitter ->
                     try {
                         emitter.onSuccess(
                                 App.getDataManager().getSamples(0, null))
@@ -65,9 +65,9 @@ class ContactsFilterViewModel : ViewModel() {
                         }
                     }
                 }
-                        ?.subscribeOn(Schedulers.io())
-                        ?.observeOn(AndroidSchedulers.mainThread())
-                        ?.subscribeWith(object : DisposableSingleObserver<List<Sample>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeWith(object : DisposableSingleObserver<List<Sample>>() {
                             override fun onSuccess(samplesList: List<Sample>) {
                                 samplesData?.value = samplesList
                             }

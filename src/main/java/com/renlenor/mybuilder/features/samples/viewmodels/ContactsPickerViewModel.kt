@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.data.remote.address.ParsedAddress
 import com.renlenor.mybuilder.features.samples.ReturnAddressFragment
+import com.renlenor.mybuilder.features.samples.viewmodels.ContactsPickerViewModel.PickerState.*
 import io.reactivex.Single
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -107,7 +108,7 @@ class ContactsPickerViewModel : ViewModel() {
 
     fun selectContactEmail(contact: ContactDetail, email: String?) {
         _state?.value = Ok(contact.id.toString())
-        _contactPicked?.value = Recipient(contact.id.toString(), email, address = addressPicked)
+        _contactPicked?.value = Recipient(contact).copy(apiEmailMain = email, address = addressPicked)
     }
 
     fun selectContactAddress(contact: ContactDetail, address: ReturnAddressFragment.Address) {
@@ -115,7 +116,7 @@ class ContactsPickerViewModel : ViewModel() {
             _state?.value = AddressReturnSame(contact.id.toString())
         } else {
             _state?.value = Ok(contact.id.toString())
-            _contactPicked?.value = Recipient(contact.id.toString(), address = address)
+            _contactPicked?.value = Recipient(contact).copy(address = address)
         }
     }
 

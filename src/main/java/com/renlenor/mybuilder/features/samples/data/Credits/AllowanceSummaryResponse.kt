@@ -9,6 +9,10 @@ import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestErro
  */
 class AllowanceSummaryResponse(
     @Expose
+    @SerializedName("allowance_summary")
+    var allowanceSummary: AllowanceSummary = AllowanceSummary(),
+
+    @Expose
     @SerializedName("error")
     var error: RequestError? = null
 )

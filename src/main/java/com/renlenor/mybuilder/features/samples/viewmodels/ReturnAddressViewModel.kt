@@ -1,0 +1,58 @@
+package com.renlenor.mybuilder.features.samples.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.samples.ReturnAddressFragment.Address
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The user's return address for the send-sample flow (the user's own address), and its change: verified by the
+ * backend, then saved to the user there and here.
+ */
+class ReturnAddressViewModel : ViewModel() {
+
+    private val disposable = CompositeDisposable()
+    private var address: MutableLiveData<Address?>? = null
+
+    val returnAddress: LiveData<Address?>
+        get() {
+            if (address == null) {
+                address = MutableLiveData()
+                address?.value = Address(UserManager.getAddress1(), null, UserManager.getCity(),
+                        UserManager.getState(), UserManager.getZip(), UserManager.getCountry())
+            }
+            return address!!
+        }
+
+    /** Verifies and saves the address; done gets null once it is saved, else the error. */
+    fun saveReturnAddress(changed: Address, done: (String?) -> Unit) {
+        val api = App.getApiManager().apiService
+        disposable.add(api.verifyAddress(changed.primary ?: "", changed.secondary ?: "", changed.city ?: "",
+                changed.state ?: "", changed.zip ?: "")
+                .flatMap { verified ->
+                    if (verified.success == null) throw IllegalArgumentException(verified.error?.getMessageAndId())
+                    api.editUser(mapOf("address1" to (changed.primary ?: ""), "city" to (changed.city ?: ""),
+                            "state" to (changed.state ?: ""), "zip" to (changed.zip ?: ""),
+                            "country" to (changed.country ?: "")))
+                }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    UserManager.setAddress(changed.primary, changed.city, changed.state, changed.zip, changed.country)
+                    (returnAddress as MutableLiveData).value = changed
+                    done(null)
+                }, { e -> done(e.message) }))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposable.clear()
+    }
+}

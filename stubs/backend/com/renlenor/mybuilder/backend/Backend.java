@@ -40,7 +40,8 @@ public final class Backend {
             LaunchRoutes::register,
             BusinessRoutes::register,
             AssetsRoutes::register,
-            ContactsRoutes::register
+            ContactsRoutes::register,
+            SamplesRoutes::register
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

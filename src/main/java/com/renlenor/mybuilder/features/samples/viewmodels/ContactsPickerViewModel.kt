@@ -245,7 +245,7 @@ class ContactsPickerViewModel : ViewModel() {
                                 ContactsDbHelper.saveContact(c)
                                 // The second pass reloads the contact from the database by
                                 // contactId rather than reusing c, which is why c is saved first.
-                                chooseState(contactId, Recipient(c), true)
+                                chooseState(contactId, c.fullAddresses.firstOrNull()?.let { Recipient(c, c.whateverEmail.toString(), it) }, true)
                             } ?: chooseState(contactId, null, true)
                         }
 

@@ -40,7 +40,9 @@ public final class Backend {
             LaunchRoutes::register,
             BusinessRoutes::register,
             AssetsRoutes::register,
-            StepsRoutes::register
+            StepsRoutes::register,
+            ContactsRoutes::register,
+            SamplesRoutes::register
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

@@ -1,11 +1,19 @@
 package com.renlenor.mybuilder;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 
 import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -39,5 +47,21 @@ public final class TestBackend {
                 .putString("store_page_url", backend.url() + "/feeds/store/apps/details?id=").commit();
         App.restartApiManager(context);
         return backend;
+    }
+
+    /** A browser for the sign-in page (AppAuth opens one). */
+    public static void installBrowser() {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.signatures = new Signature[]{new Signature("00")};
+        shadowOf(packageManager).installPackage(browser);
+        ComponentName activity = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        shadowOf(packageManager).addActivityIfNotPresent(activity);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(packageManager).addIntentFilterForActivity(activity, filter);
     }
 }

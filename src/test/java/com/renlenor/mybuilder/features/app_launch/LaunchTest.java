@@ -34,6 +34,9 @@ import com.renlenor.mybuilder.features.app_launch.ui.FingerprintAuthenticationDi
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.terms_conditions.AcceptPolicyActivity;
 
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +158,28 @@ public class LaunchTest {
         idle();
         assertEquals(View.GONE, login.findViewById(R.id.on_login_button).getVisibility());
         assertEquals("Support log in", mode.getText().toString());
+    }
+
+    @Test
+    public void ssoLogin_providerRedirect_logsInAndOpensMainScreen() throws Exception {
+        TestBackend.installBrowser();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        login.findViewById(R.id.log_in_mode_txt).performClick();
+        idle();
+        login.findViewById(R.id.on_oauth_button).performClick();
+        Intent signIn = nextStarted(login); // AppAuth's sign-in activity, which opens the browser
+
+        // the provider signs jane in and redirects back to the login screen with her token
+        AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(signIn.getStringExtra("authRequest"));
+        String response = new AuthorizationResponse.Builder(request).setAccessToken("sso-token-jane").build().jsonSerializeString();
+        controller.newIntent(new Intent(login, LoginActivity.class).putExtra(AuthorizationResponse.EXTRA_RESPONSE, response));
+        idle();
+
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertEquals("jane", UserManager.getUsername());
+        assertEquals("sso-token-jane", AppConfigManager.getInstance().getAccessToken());
     }
 
     @Test

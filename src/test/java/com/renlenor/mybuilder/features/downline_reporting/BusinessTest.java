@@ -6,12 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -262,7 +257,7 @@ public class BusinessTest {
 
     @Test
     public void serviceClickRetriesOnceTheAccessTokenArrives() throws Exception {
-        installBrowser();
+        TestBackend.installBrowser();
         AppConfigManager.getInstance().setAccessToken(null);
         openTab();
 
@@ -310,22 +305,6 @@ public class BusinessTest {
             }
         }
         idle();
-    }
-
-    /** A browser for the sign-in page (AppAuth opens one). */
-    private static void installBrowser() {
-        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "com.example.browser";
-        browser.signatures = new Signature[]{new Signature("00")};
-        shadowOf(packageManager).installPackage(browser);
-        ComponentName activity = new ComponentName("com.example.browser", "com.example.browser.Browser");
-        shadowOf(packageManager).addActivityIfNotPresent(activity);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        shadowOf(packageManager).addIntentFilterForActivity(activity, filter);
     }
 
     private JsonObject widgetState(String id) {

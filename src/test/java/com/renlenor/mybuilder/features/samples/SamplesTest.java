@@ -60,10 +60,13 @@ public class SamplesTest {
             backend.state.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("jwt", "jwt-jane");
         }
         UserManager.setUsername("jane");
+        UserManager.setFirstName("Jane");
+        UserManager.setLastName("Doe");
         AppConfigManager.setJWT("jwt-jane");
         AppConfigManager.MARKET_COUNTRIES("US");
         UserManager.setAddress("1 Home Rd", "Boston", "MA", "02101", "US");
         App.getDataManager().clearAllowanceSummary();
+        com.renlenor.mybuilder.data.database.ContactsDbHelper.clearDatabase();
         alice = contact("Alice", "Moreno", 501, "alice@example.com", "12 Main St", "New York", "NY", "10001", "US", "7", null);
         brian = contact("Brian", "Keller", 502, "brian@example.com", null, null, null, null, null, "", null);
         zoe = contact("Zoe", "Laurent", 505, "zoe@example.com", "3 Rue Neuve", "Lyon", "ARA", "69001", "FR", "", null);
@@ -209,5 +212,256 @@ public class SamplesTest {
                     .getAsJsonObject("products").getAsJsonObject("7").get("total").getAsInt());
             assertEquals(1, backend.state.getAsJsonArray("myship_orders").size());
         }
+    }
+
+    @Test
+    public void addressesAreParsedVerifiedAndCheckedAndTheReturnAddressIsVerifiedBeforeItIsSaved() {
+        // Paul's only address is the device's one line; Uma lives where the sample may not go
+        long paul = contact("Paul", "Parse", 506, "paul@example.com", null, null, null, null, null, "", null);
+        ContentValues line = new ContentValues();
+        line.put("addresses", "[{\"formatted\":\"5 oak avenue, Albany, NY 12207, US\"}]");
+        RuntimeEnvironment.getApplication().getContentResolver().update(
+                ContentUris.withAppendedId(ContactsContentProvider.PEOPLE_CONTENT_URI, paul), line, null, null);
+        contact("Uma", "Young", 507, "uma@example.com", "9 Temple St", "Salt Lake City", "UT", "84101", "US", "", null);
+        synchronized (backend.state) {
+            JsonArray contacts = backend.state.getAsJsonArray("contacts");
+            contacts.add(JsonParser.parseString("{\"id\":506,\"owner\":\"jane\",\"state\":\"NY\",\"country\":\"US\"}"));
+            contacts.add(JsonParser.parseString("{\"id\":507,\"owner\":\"jane\",\"state\":\"UT\",\"country\":\"US\"}"));
+        }
+        SendSampleActivity activity = open(null);
+        list(shown(activity).requireView(), R.id.recipients_recyclerview).getChildAt(0).performClick();
+        row(list(shown(activity).requireView(), R.id.contacts_recyclerview), "Paul Parse").performClick();
+
+        // parsed, then verified in the backend's form: the user takes the suggestion
+        Fragment verify = shown(activity);
+        assertTrue(verify instanceof VerifyAddressFragment);
+        assertEquals("5 oak avenue, Albany, NY 12207, US", text(verify.requireView(), R.id.verify_entered));
+        assertEquals("5 Oak Ave, Albany, NY 12207, US", text(verify.requireView(), R.id.verify_suggested));
+        verify.requireView().findViewById(R.id.verify_use_suggested).performClick();
+        assertEquals(1, recipients(activity));
+        assertTrue(contains(list(shown(activity).requireView(), R.id.recipients_recyclerview).getChildAt(0),
+                "5 Oak Ave, Albany, NY 12207, US"));
+
+        list(shown(activity).requireView(), R.id.recipients_recyclerview).getChildAt(1).performClick();
+        row(list(shown(activity).requireView(), R.id.contacts_recyclerview), "Uma Young").performClick();
+        idle();
+        assertEquals("This sample can't be sent to UT restricted_state", text(dialog().getWindow().getDecorView(), android.R.id.message));
+
+        // the return address: refused while the backend can't verify it, then saved as it writes it
+        activity.onBackPressed();
+        shown(activity).requireView().findViewById(R.id.return_address).performClick();
+        View form = shown(activity).requireView();
+        assertEquals("1 Home Rd", text(form, R.id.return_primary));
+        ((TextView) form.findViewById(R.id.return_primary)).setText("20 harbor street");
+        ((TextView) form.findViewById(R.id.return_zip)).setText("ABC");
+        form.findViewById(R.id.return_save).performClick();
+        idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" The address was not found address_not_found"));
+        ((TextView) form.findViewById(R.id.return_zip)).setText("02110");
+        form.findViewById(R.id.return_save).performClick();
+        assertTrue(shown(activity) instanceof SendSampleFragment);
+        assertEquals("Jane Doe\n20 Harbor St, Boston, MA 02110, US", text(shown(activity).requireView(), R.id.return_address));
+        assertEquals("20 Harbor St", UserManager.getAddress1());
+        synchronized (backend.state) {
+            assertEquals("02110", backend.state.getAsJsonArray("users").get(0).getAsJsonObject().get("zip").getAsString());
+        }
+    }
+
+    @Test
+    public void creditsScreenShowsTheCreditsAndOpensTheirExpiriesAndSignsInWhenAsked() {
+        installBrowser();
+        AppConfigManager.getInstance().setAccessToken(null);
+        synchronized (backend.state) {
+            backend.state.getAsJsonObject("myship_allowances").getAsJsonObject("jane").addProperty("oauth_required", true);
+        }
+        ActivityController<CreditsActivity> controller = Robolectric.buildActivity(CreditsActivity.class).setup();
+        CreditsActivity credits = controller.get();
+        idle();
+        View v = credits.findViewById(R.id.credits_samples).getRootView();
+        assertEquals("3", text(v, R.id.credits_total));
+        assertEquals("Any sample: 2", text(v, R.id.credits_universal));
+        RecyclerView samples = list(v, R.id.credits_samples);
+        assertEquals("1", text(row(samples, "Energy Bar Sampler"), R.id.univ_sample_count));
+        assertEquals("0", text(row(samples, "Tea Tasting Kit"), R.id.univ_sample_count));
+
+        // the credits service wants a sign-in: the user agrees, and the provider's answer comes back here
+        dialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent signIn = shadowOf(credits).getNextStartedActivity();
+        net.openid.appauth.AuthorizationRequest request = assertSignIn(signIn);
+        String response = new net.openid.appauth.AuthorizationResponse.Builder(request).setAccessToken("credits-token")
+                .build().jsonSerializeString();
+        controller.newIntent(new Intent(credits, CreditsActivity.class)
+                .putExtra(net.openid.appauth.AuthorizationResponse.EXTRA_RESPONSE, response));
+        idle();
+        synchronized (backend.state) {
+            assertEquals("credits-token", backend.state.getAsJsonArray("users").get(0).getAsJsonObject()
+                    .getAsJsonObject("custom_fields").get("external_access_token").getAsString());
+        }
+
+        // a sample's credits: when they expire
+        row(samples, "Energy Bar Sampler").performClick();
+        Intent details = shadowOf(credits).getNextStartedActivity();
+        assertEquals("7", details.getStringExtra("extra_sample"));
+        Activity expiries = Robolectric.buildActivity(CreditsDetailsActivity.class, details).setup().get();
+        idle();
+        View d = expiries.findViewById(R.id.recycler_view).getRootView();
+        assertEquals("1", text(d, R.id.credits_total));
+        assertEquals("Energy Bar Sampler", text(d, R.id.credits_title));
+        View expiry = list(d, R.id.recycler_view).getChildAt(0);
+        assertTrue(text(expiry, R.id.univ_sample_title).contains("2030"));
+        assertEquals("1", text(expiry, R.id.univ_sample_count));
+    }
+
+    private static androidx.appcompat.app.AlertDialog dialog() {
+        return (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    private static net.openid.appauth.AuthorizationRequest assertSignIn(Intent signIn) {
+        assertNotNull(signIn);
+        try {
+            return net.openid.appauth.AuthorizationRequest.jsonDeserialize(signIn.getStringExtra("authRequest"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A browser for the sign-in page (AppAuth opens one). */
+    private static void installBrowser() {
+        android.content.pm.PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.pm.PackageInfo browser = new android.content.pm.PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
+        shadowOf(packageManager).installPackage(browser);
+        android.content.ComponentName activity = new android.content.ComponentName("com.example.browser", "com.example.browser.Browser");
+        shadowOf(packageManager).addActivityIfNotPresent(activity);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        shadowOf(packageManager).addIntentFilterForActivity(activity, filter);
+    }
+
+    @Test
+    public void contactsFilterNarrowsThePickersContacts() {
+        contact("Carla", "Nguyen", 503, "carla@example.com", "4 Elm St", "Boston", "MA", "02108", "US", "", "sample");
+        SendSampleActivity activity = open(null);
+        list(shown(activity).requireView(), R.id.recipients_recyclerview).getChildAt(0).performClick();
+        assertEquals(4, list(shown(activity).requireView(), R.id.contacts_recyclerview).getAdapter().getItemCount());
+        shown(activity).requireView().findViewById(R.id.filter_button).performClick();
+
+        Fragment filter = shown(activity);
+        assertTrue(filter instanceof ContactsFilterFragment);
+        RecyclerView options = list(filter.requireView(), R.id.recyclerview);
+        assertEquals(5, options.getAdapter().getItemCount());
+        row(options, "Sent Energy Bar Sampler");
+        row(options, "Requests").performClick();
+        activity.onBackPressed();
+        RecyclerView contacts = list(shown(activity).requireView(), R.id.contacts_recyclerview);
+        assertEquals(1, contacts.getAdapter().getItemCount());
+        assertTrue(contains(contacts.getChildAt(0), "Carla Nguyen"));
+
+        // not sent this sample yet, with an address
+        shown(activity).requireView().findViewById(R.id.filter_button).performClick();
+        row(list(shown(activity).requireView(), R.id.recyclerview), "Not sent this sample").performClick();
+        row(list(shown(activity).requireView(), R.id.recyclerview_info), "Address").performClick();
+        activity.onBackPressed();
+        contacts = list(shown(activity).requireView(), R.id.contacts_recyclerview);
+        assertEquals(2, contacts.getAdapter().getItemCount());
+        row(contacts, "Zoe Laurent");
+        row(contacts, "Carla Nguyen");
+    }
+
+    @Test
+    public void dripPreviewOpensTheCampaignAndTheSamplesUpdatePageShows() {
+        SendSampleActivity activity = open(null);
+        shown(activity).requireView().findViewById(R.id.campaign_preview).performClick();
+        Fragment preview = shown(activity);
+        assertTrue(preview instanceof DripPreviewFragment);
+        View p = preview.requireView();
+        assertEquals("Thanks for trying our bars", text(p, R.id.ordered_preview));
+        assertEquals("Your bars are on the way", text(p, R.id.shipped_preview));
+        assertEquals(View.GONE, p.findViewById(R.id.delivered_preview).getVisibility());
+        p.findViewById(R.id.shipped_preview).performClick();
+        Intent campaign = shadowOf(activity).getNextStartedActivity();
+        assertEquals("drip_32", campaign.getStringExtra("associated_drip"));
+        Activity drips = Robolectric.buildActivity(com.renlenor.mybuilder.features.drips_campaign.DripListActivity.class,
+                campaign).setup().get();
+        idle();
+        assertEquals("Your bars are on the way", text(drips.findViewById(R.id.drip_title).getRootView(), R.id.drip_title));
+
+        Activity update = Robolectric.buildActivity(SamplesUpdateActivity.class).setup().get();
+        idle();
+        View u = update.findViewById(R.id.samples_update_text).getRootView();
+        assertEquals("Samples update", ((androidx.appcompat.widget.Toolbar) u.findViewById(R.id.main_toolbar)).getTitle().toString());
+        assertFalse(text(u, R.id.footer_privacy).isEmpty());
+    }
+
+    @Test
+    public void stripeCardScreensOpenThemedForTheCustomer() throws Exception {
+        review();
+        // the customer's key comes from the backend, which answers Stripe's calls too
+        synchronized (backend.calls) {
+            assertTrue(String.join("\n", backend.calls).contains("POST /remote/v9/myship_orders/stripe_ephemeral_key.json"));
+        }
+        Activity methods = Robolectric.buildActivity(CustomPaymentMethodsActivity.class).setup().get();
+        idle();
+        methods.findViewById(R.id.payment_methods_add_payment_container).performClick();
+        Intent add = shadowOf(methods).getNextStartedActivity();
+        assertEquals(CustomAddSourceActivity.class.getName(), add.getComponent().getClassName());
+        assertFalse(add.getBooleanExtra("show_zip", true));
+        assertTrue(add.getBooleanExtra("update_customer", false));
+        Activity card = Robolectric.buildActivity(CustomAddSourceActivity.class, add).setup().get();
+        idle();
+        card.invalidateOptionsMenu();
+        idle();
+        android.view.MenuItem save = ((androidx.appcompat.widget.Toolbar) card.findViewById(R.id.toolbar_as)).getMenu()
+                .findItem(R.id.action_save);
+        assertNotNull(save.getIcon());
+        // the card screens asked Stripe's API (the stand-in) for the customer
+        for (int i = 0; i < 50 && !called("GET /stripe/api.stripe.com/v1/customers/cus_jane"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(called("GET /stripe/api.stripe.com/v1/customers/cus_jane"));
+    }
+
+    @Test
+    public void googlePayStaysHiddenUntilReadyAndTakesNoPaymentOfItsOwn() {
+        synchronized (backend.state) {
+            backend.state.getAsJsonObject("myship_allowances").remove("jane");
+        }
+        View review = review();
+        assertEquals("7.02 USD", text(review, R.id.total_count));
+        assertEquals(View.GONE, review.findViewById(R.id.google_pay).getVisibility());
+
+        com.google.android.gms.wallet.PaymentsClient.readyForTests = true;
+        try {
+            review = review();
+            View button = review.findViewById(R.id.google_pay);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            idle();
+            assertTrue(ShadowToast.getTextOfLatestToast().endsWith(" Google Pay is not available"));
+            synchronized (backend.calls) {
+                for (String call : backend.calls) assertFalse(call, call.contains("myship_orders/create?") && !call.contains("calculate"));
+            }
+        } finally {
+            com.google.android.gms.wallet.PaymentsClient.readyForTests = false;
+        }
+    }
+
+    private boolean called(String call) {
+        synchronized (backend.calls) {
+            for (String c : backend.calls) if (c.startsWith(call)) return true;
+        }
+        return false;
+    }
+
+    /** The review of the sample for Alice. */
+    private View review() {
+        SendSampleActivity activity = open(String.valueOf(alice));
+        shown(activity).requireView().findViewById(R.id.review_button).performClick();
+        return shown(activity).requireView();
     }
 }

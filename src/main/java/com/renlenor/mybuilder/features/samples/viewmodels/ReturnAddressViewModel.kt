@@ -31,22 +31,26 @@ class ReturnAddressViewModel : ViewModel() {
             return address!!
         }
 
-    /** Verifies and saves the address; done gets null once it is saved, else the error. */
+    /** Verifies the address and saves it as the backend writes it; done gets null once it is saved, else the error. */
     fun saveReturnAddress(changed: Address, done: (String?) -> Unit) {
         val api = App.getApiManager().apiService
+        var saved = changed
         disposable.add(api.verifyAddress(changed.primary ?: "", changed.secondary ?: "", changed.city ?: "",
                 changed.state ?: "", changed.zip ?: "")
                 .flatMap { verified ->
-                    if (verified.success == null) throw IllegalArgumentException(verified.error?.getMessageAndId())
-                    api.editUser(mapOf("address1" to (changed.primary ?: ""), "city" to (changed.city ?: ""),
-                            "state" to (changed.state ?: ""), "zip" to (changed.zip ?: ""),
-                            "country" to (changed.country ?: "")))
+                    val found = verified.success ?: throw IllegalArgumentException(verified.error?.getMessageAndId())
+                    saved = Address(listOf(found.houseNumber, found.house, found.road, found.unit)
+                            .filterNot { it.isNullOrEmpty() }.joinToString(" "), null, found.city, found.state,
+                            found.postcode, found.country ?: changed.country)
+                    api.editUser(mapOf("address1" to (saved.primary ?: ""), "city" to (saved.city ?: ""),
+                            "state" to (saved.state ?: ""), "zip" to (saved.zip ?: ""),
+                            "country" to (saved.country ?: "")))
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    UserManager.setAddress(changed.primary, changed.city, changed.state, changed.zip, changed.country)
-                    (returnAddress as MutableLiveData).value = changed
+                    UserManager.setAddress(saved.primary, saved.city, saved.state, saved.zip, saved.country)
+                    (returnAddress as MutableLiveData).value = saved
                     done(null)
                 }, { e -> done(e.message) }))
     }

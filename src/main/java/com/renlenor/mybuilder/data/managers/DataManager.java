@@ -151,6 +151,11 @@ public class DataManager implements Manager.DataManager {
         if (done != null) done.run();
     }
 
+    /** A section of samples (myship assets) rather than of assets. */
+    public static boolean isSamplesSection(AssetSection section) {
+        return section.getAssetTypes() != null && section.getAssetTypes().contains("myship_asset");
+    }
+
     /** Every sample credit the stored summary counts (0 without a summary). */
     public int getCreditsCount() {
         AllowanceSummaryRealm summary = getItem(AllowanceSummaryRealm.class);
@@ -351,7 +356,8 @@ public class DataManager implements Manager.DataManager {
         return Single.fromCallable(() -> {
             List<AssetSection> sections = new ArrayList<>();
             for (AssetSection section : getAllItems(AssetSection.class)) {
-                if (!getAssets(section.getTag(), 1, section.getAssetTypes()).isEmpty()) sections.add(section);
+                if (!getAssets(section.getTag(), 1, section.getAssetTypes()).isEmpty()
+                        || (isSamplesSection(section) && !getSamples(1, null).isEmpty())) sections.add(section);
             }
             return sections;
         });

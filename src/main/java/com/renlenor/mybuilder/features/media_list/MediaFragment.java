@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.media_list;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -23,6 +24,8 @@ import com.renlenor.mybuilder.data.local.BannerInterface;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.features.media_list.adapters.SamplesAdapter;
+import com.renlenor.mybuilder.features.samples.SendSampleActivity;
+import com.renlenor.mybuilder.features.samples.data.Sample;
 import com.renlenor.mybuilder.features.media_list.contracts.MediaContract;
 import com.renlenor.mybuilder.features.media_list.presenters.MediaPresenter;
 import com.renlenor.mybuilder.features.search_assets.adapters.SearchAssetsAdapter;
@@ -219,7 +222,13 @@ public class MediaFragment extends BaseFragment implements MediaContract.View {
             holder.viewAll.setText(LocalizationManager.translate(getString(R.string.assets_view_all)));
             holder.viewAll.setOnClickListener(v -> open(ViewAllAssetsFragment.newInstance(group.section().getId(), null)));
             if (group.samples() != null) {
-                holder.assets.setAdapter(new SamplesAdapter(group, null));
+                SamplesAdapter samples = new SamplesAdapter(group, null);
+                // a sample opens the send-sample flow
+                samples.setListener(sample -> {
+                    startActivity(new Intent(getContext(), SendSampleActivity.class).putExtra(Sample.EXTRA, sample.getKey()));
+                    return true;
+                });
+                holder.assets.setAdapter(samples);
             } else {
                 holder.assets.setAdapter(new AssetsAdapter(group));
             }

@@ -31,6 +31,7 @@ import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.samples.data.Credits.AllowanceSummaryRealm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,13 @@ public class SamplesTest {
         alice = contact("Alice", "Moreno", 501, "alice@example.com", "12 Main St", "New York", "NY", "10001", "US", "7", null);
         brian = contact("Brian", "Keller", 502, "brian@example.com", null, null, null, null, null, "", null);
         zoe = contact("Zoe", "Laurent", 505, "zoe@example.com", "3 Rue Neuve", "Lyon", "ARA", "69001", "FR", "", null);
+    }
+
+    /** The contacts store and the stored credits outlive a test (their helpers are process-wide): leave them empty. */
+    @After
+    public void tearDown() {
+        com.renlenor.mybuilder.data.database.ContactsDbHelper.clearDatabase();
+        App.getDataManager().clearAllowanceSummary();
     }
 
     private long contact(String first, String last, long apiId, String email, String address, String city, String state,

@@ -8,6 +8,7 @@ import com.renlenor.mybuilder.data.contracts.Manager;
 import com.renlenor.mybuilder.data.local.AssetGeneric;
 import com.renlenor.mybuilder.data.local.BannerInterface;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.managers.DataManager;
 import com.renlenor.mybuilder.data.remote.Asset;
 import com.renlenor.mybuilder.data.remote.AssetSection;
 import com.renlenor.mybuilder.data.services.ApiService;
@@ -94,7 +95,11 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
         }
         mDisposable.add(Observable.fromIterable(sections)
                 .concatMap(section -> mApi.getSectionItems(section.getAssetTypes(), section.getTag(), AppConfigManager.MEDIA_LANGUAGE_ID())
-                        .map(container -> flatten(container.getAssets())))
+                        .map(container -> {
+                            // a samples section's samples are kept apart from the assets
+                            App.getDataManager().addSamples(null, false, container.getAssets().getMyshipAsset(), null);
+                            return flatten(container.getAssets());
+                        }))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<List<Asset>>() {
@@ -147,6 +152,11 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
         Collections.sort(shown);
         List<AssetGroup> groups = new ArrayList<>();
         for (AssetSection section : shown) {
+            if (DataManager.isSamplesSection(section)) {
+                groups.add(new AssetGroup(App.getDataManager().getSamples(SECTION_PREVIEW, null), section,
+                        App.getDataManager().getCreditsCount(), mPrefs.isCreditsUpdated()));
+                continue;
+            }
             List<AssetGeneric> assets = mDataManager.getAssets(section.getTag(), SECTION_PREVIEW, section.getAssetTypes());
             groups.add(new AssetGroup(new LinkedHashSet<>(assets), section));
         }

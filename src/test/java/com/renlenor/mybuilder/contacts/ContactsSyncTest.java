@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.database.ContactsContentProvider;
 import com.renlenor.mybuilder.data.database.ContactsJobSyncService;
+import com.renlenor.mybuilder.data.database.ContactsSyncNotifications;
 import com.renlenor.mybuilder.data.managers.UserManager;
 
 import org.junit.Before;
@@ -44,6 +45,8 @@ public class ContactsSyncTest {
     public void setUp() {
         TestBackend.point();
         UserManager.setUsername("sync.user");
+        // the notification singleton keeps the first App's context; this test's App is a new one
+        ReflectionHelpers.setStaticField(ContactsSyncNotifications.class, "instance", null);
     }
 
     /** Adds backend contacts of the user, changed at the given time. */
@@ -106,7 +109,9 @@ public class ContactsSyncTest {
         assertTrue(UserManager.isSyncCompleted());
 
         // a contact changed on the backend since, and a local edit of one that did not change
-        JsonObject changed = Backend.shared().state.getAsJsonArray("contacts").get(7).getAsJsonObject();
+        JsonObject changed = null;
+        for (com.google.gson.JsonElement c : Backend.shared().state.getAsJsonArray("contacts"))
+            if (c.getAsJsonObject().get("id").getAsInt() == 5007) changed = c.getAsJsonObject();
         changed.addProperty("first_name", "Renamed");
         changed.addProperty("modified", "2999-01-01 00:00:00");
         ContentValues local = new ContentValues();

@@ -29,8 +29,8 @@ class ContactsFilterViewModel : ViewModel() {
         get() {
             if (filterState == null) {
                 filterState = MutableLiveData()
-                // Default filter before any selection: all contacts, neither address-only nor
-                // opted-out.
+                // Default filter before any selection: all contacts, with or without an email or
+                // an address.
                 filterState?.value = ContactsFilter.All(
                         email = false,
                         address = false)

@@ -220,10 +220,16 @@ final class AssetsRoutes {
             return Backend.Reply.json(reply);
         });
 
-        // the store listing of an app, with its published version
-        b.on("GET", "/feeds/store/apps/details", req -> Backend.Reply.text("text/html",
-                "<html><body><h1>" + xml(req.param("id")) + "</h1><div itemprop=\"softwareVersion\">"
-                        + xml(string(feedsObject(b, "store"), "version")) + "</div></body></html>"));
+        // the store listing of an app, with its published version (in the details table too, 8th value)
+        b.on("GET", "/feeds/store/apps/details", req -> {
+            String version = xml(string(feedsObject(b, "store"), "version"));
+            StringBuilder details = new StringBuilder();
+            for (int i = 0; i < 8; i++) {
+                details.append("<div class=\"hAyfc\"><span class=\"htlgb\">").append(i == 7 ? version : "-").append("</span></div>");
+            }
+            return Backend.Reply.text("text/html", "<html><body><h1>" + xml(req.param("id"))
+                    + "</h1><div itemprop=\"softwareVersion\">" + version + "</div>" + details + "</body></html>");
+        });
     }
 
     private static JsonArray feeds(Backend b, String name) {

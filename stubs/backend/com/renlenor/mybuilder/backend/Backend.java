@@ -36,7 +36,6 @@ public final class Backend {
 
     /** Every area's routes; an area adds its register method here. */
     private static final List<Consumer<Backend>> AREAS = Arrays.asList(
-            CoreRoutes::register,
             LaunchRoutes::register,
             BusinessRoutes::register,
             AssetsRoutes::register,

@@ -413,7 +413,8 @@ public class SettingsFragment extends FooterPolicyFragment
     checkFeatures();
   }
 
-  private void openDebugActivity(View view) {
+  @OnClick(R.id.debug)
+  public void openDebugActivity(View view) {
     startActivity(new Intent(getContext(), DebugActivity.class));
   }
 

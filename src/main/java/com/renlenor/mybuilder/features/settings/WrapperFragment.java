@@ -7,9 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.features.account_settings.AccountPreferencesFragment;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
+import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel;
+import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel.SettingsClick;
 
 /**
  * A main-screen tab that hosts a stack of screens (MEDIA, SETTINGS and LEARN tabs of MainPagerAdapter):
@@ -32,10 +36,49 @@ public class WrapperFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.SETTINGS) {
+            // The settings screens post the row the user tapped; this tab opens the matching screen.
+            SettingsViewModel settingsViewModel = ViewModelProviders.of(requireActivity()).get(SettingsViewModel.class);
+            settingsViewModel.getClick().observe(this, click -> {
+                if (click == null) return;
+                settingsViewModel.clickHandled();
+                openSettingsScreen(click);
+            });
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wrapper, container, false);
         ((TextView) view.findViewById(R.id.tab_title)).setText(getType().name());
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.SETTINGS) {
+            view.findViewById(R.id.tab_title).setVisibility(View.GONE);
+            if (getChildFragmentManager().findFragmentById(R.id.wrapper_container) == null) {
+                getChildFragmentManager().beginTransaction()
+                        .add(R.id.wrapper_container, SettingsFragment.newInstance())
+                        .commit();
+            }
+        }
         return view;
+    }
+
+    /**
+     * The settings tab's routes: each settings row opens its screen on this tab's back stack.
+     */
+    private void openSettingsScreen(SettingsClick click) {
+        if (click instanceof SettingsClick.HiddenDeleteClick) {
+            replaceFragment(HiddenVsDeleteFragment.newInstance());
+        } else if (click instanceof SettingsClick.ContactSyncClick) {
+            replaceFragment(ContactsSyncTypeFragment.Companion.newInstance());
+        } else if (click instanceof SettingsClick.ClientPoliciesClick) {
+            replaceFragment(CompanyPoliciesFragment.newInstance());
+        } else if (click instanceof SettingsClick.DeleteContactsConfirmationClick) {
+            replaceFragment(DeleteContactsFragment.newInstance());
+        } else if (click instanceof SettingsClick.AccountPreferencesClick) {
+            replaceFragment(new AccountPreferencesFragment());
+        }
     }
 
     public void replaceFragment(Fragment fragment) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.features.account_settings.AccountPreferencesFragment;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
+import com.renlenor.mybuilder.features.media_list.MediaFragment;
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel;
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel.SettingsClick;
 
@@ -53,6 +54,11 @@ public class WrapperFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wrapper, container, false);
         ((TextView) view.findViewById(R.id.tab_title)).setText(getType().name());
+        // The tools tab starts on its sections.
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.MEDIA && savedInstanceState == null) {
+            view.findViewById(R.id.tab_title).setVisibility(View.GONE);
+            getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, MediaFragment.newInstance()).commit();
+        }
         if (getType() == MainPagerAdapter.FRAGMENT_TYPE.SETTINGS) {
             view.findViewById(R.id.tab_title).setVisibility(View.GONE);
             if (getChildFragmentManager().findFragmentById(R.id.wrapper_container) == null) {

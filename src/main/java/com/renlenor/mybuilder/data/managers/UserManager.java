@@ -57,7 +57,6 @@ public class UserManager {
     private static final String KEY_SYNC_COMPLETED = "sync_completed";
     private static final String KEY_SYNC_PROGRESS = "sync_progress";
     private static final String KEY_LAST_SYNC_TIME = "last_sync_time";
-    private static final String KEY_PEOPLE_SORT = "people_sort";
     private static final String KEY_CELLULAR = "use_cellular_data";
     private static final String KEY_FINGERPRINT = "fingerprint_auth";
 
@@ -302,6 +301,10 @@ public class UserManager {
         prefs().change(FILE, KEY_LAST_AVATAR_UPDATE, System.currentTimeMillis());
     }
 
+    public static String getSubscriptionLevel() {
+        return get(KEY_SUBSCRIPTION_LEVEL);
+    }
+
     public static void setSubscriptionLevel(String level) {
         put(KEY_SUBSCRIPTION_LEVEL, level);
     }
@@ -438,8 +441,9 @@ public class UserManager {
      * The column people are sorted by, "first_name" unless the user chose another.
      */
     public static String getPeopleSort() {
-        String sort = get(KEY_PEOPLE_SORT);
-        return sort != null ? sort : PEOPLE_SORTS[0];
+        // The settings' display order row keeps the choice as "First, Last" or "Last, First".
+        String order = prefs().getString("UserPreferences", "contact_display_order");
+        return "Last, First".equals(order) ? PEOPLE_SORTS[1] : PEOPLE_SORTS[0];
     }
 
     public static int getPeopleSortIndex() {

@@ -41,7 +41,8 @@ public final class Backend {
             BusinessRoutes::register,
             AssetsRoutes::register,
             ContactsRoutes::register,
-            StepsRoutes::register
+            StepsRoutes::register,
+            SettingsRoutes::register
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

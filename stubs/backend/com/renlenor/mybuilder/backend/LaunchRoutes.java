@@ -30,6 +30,13 @@ final class LaunchRoutes {
             return success;
         }));
         b.on("GET", "users/edit.json", req -> withUser(req, user -> {
+            // Sessions are kept by username, so a new username takes the user's sessions along.
+            JsonObject sessions = req.backend.state.getAsJsonObject("sessions");
+            if (req.param("username") != null && sessions != null) {
+                for (Map.Entry<String, JsonElement> s : sessions.entrySet()) {
+                    if (s.getValue().getAsString().equals(user.get("username").getAsString())) s.setValue(new com.google.gson.JsonPrimitive(req.param("username")));
+                }
+            }
             for (Map.Entry<String, java.util.List<String>> p : req.params.entrySet()) {
                 if (!p.getKey().equals("jwt") && !p.getKey().equals("market_id")) user.addProperty(p.getKey(), p.getValue().get(0));
             }

@@ -3,12 +3,15 @@ package com.renlenor.mybuilder.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
+import com.renlenor.mybuilder.utils.Utils;
 
 /**
  * The app's yes/no and notice dialogs, in the user's language. Each returns the dialog unshown.
@@ -86,8 +89,20 @@ public class ConfirmationDialog {
         return confirm(context, R.string.dialog_delete_contacts_title, R.string.dialog_delete_contacts_message, R.string.dialog_delete, listener);
     }
 
+    /**
+     * The callers read no password, so the positive button reaches the listener only with the user's own
+     * password.
+     */
     public static AlertDialog deleteContactsConfirmationWithPassword(Context context, DialogInterface.OnClickListener listener) {
-        return confirmWithPassword(context, R.string.dialog_delete_contacts_title, R.string.dialog_enter_password, listener);
+        return confirmWithPassword(context, R.string.dialog_delete_contacts_title, R.string.dialog_enter_password, (dialog, which) -> {
+            EditText password = ((AlertDialog) dialog).findViewById(R.id.delete_password);
+            if (which == DialogInterface.BUTTON_POSITIVE
+                    && !Utils.checkPasswordToDelete(password == null ? null : password.getText().toString())) {
+                Toast.makeText(context, text(context, R.string.delete_password_incorrect), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            listener.onClick(dialog, which);
+        });
     }
 
     public static AlertDialog deleteAccountConfirmationWithPassword(Context context, DialogInterface.OnClickListener listener) {

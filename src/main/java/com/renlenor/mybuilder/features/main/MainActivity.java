@@ -21,6 +21,7 @@ import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
+import com.renlenor.mybuilder.features.settings.DeleteContactsConfirmationFragment;
 import com.renlenor.mybuilder.features.main.contracts.MainContract;
 import com.renlenor.mybuilder.features.main.presenters.MainPresenter;
 import com.renlenor.mybuilder.features.terms_conditions.AcceptPolicyActivity;
@@ -59,6 +60,9 @@ public class MainActivity extends BaseActivity implements MainContract.View {
                 AssetDetailActivity.openDetailsActivity(MainActivity.this, intent.getStringExtra("asset_key"), null, 23);
             } else if ("action-logout".equals(key)) {
                 mPresenter.logout();
+            } else if ("delete_contacts_confirmation".equals(key)) {
+                // The settings' "back up, then delete" choice: the copy-then-delete screen on the settings tab.
+                mPagerAdapter.replaceFragment(DeleteContactsConfirmationFragment.newInstance(), MainPagerAdapter.SETTINGS);
             }
         }
     };

@@ -22,6 +22,10 @@ public class NotificationsWrapper {
     @SerializedName("emails")
     private List<String> emails;
 
+    @Expose
+    @SerializedName("phone")
+    private String phone;
+
     public boolean isEmailEnabled() {
         return emailEnabled;
     }
@@ -32,5 +36,9 @@ public class NotificationsWrapper {
 
     public List<String> getEmails() {
         return emails;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }

@@ -301,7 +301,7 @@ public class UserContactInformationPresenter extends BaseMvpPresenter<UserContac
                     @Override
                     public void onNext(RequestStatus requestStatus) {
                         if (requestStatus.getRequestSuccess() != null) {
-                            login(password, email);
+                            login(password, email, username);
                         } else {
                             getMvpView().showError(LocalizationManager.translate(mContext.getString(R.string.email_not_available)));
                             getMvpView().showDialog(null);
@@ -368,10 +368,8 @@ public class UserContactInformationPresenter extends BaseMvpPresenter<UserContac
         );
     }
 
-    private void login(String password, String email) {
+    private void login(String password, String email, String username) {
         if (email.contains("@")) {
-            String username = email.substring(0, email.indexOf("@"));
-
             mDisposable.add(
                 App.getApiManager().getApiService().getLoginDetails(username, password)
                     .subscribeOn(Schedulers.io())

@@ -69,8 +69,8 @@ class ContactsSyncTypeFragmentPresenter(val context: Context) : BaseMvpPresenter
                     }
                     DialogInterface.BUTTON_POSITIVE -> {
                         // The server delete runs only after the password confirmation is accepted.
-                        ConfirmationDialog.deleteContactsConfirmationWithPassword(context, DialogInterface.OnClickListener { _, _ ->
-                            deleteAllContacts()
+                        ConfirmationDialog.deleteContactsConfirmationWithPassword(context, DialogInterface.OnClickListener { _, which ->
+                            if (which == DialogInterface.BUTTON_POSITIVE) deleteAllContacts()
                         }).show()
                     }
                 }

@@ -35,6 +35,14 @@ public class RequestStatus {
     }
 
     /**
+     * The message of the success or of the error, as the debug screen shows a result.
+     */
+    @Override
+    public String toString() {
+        return isSuccess() ? String.valueOf(requestSuccess.getMessage()) : "Error: " + getErrorMessage();
+    }
+
+    /**
      * What an action reports back; each action fills the part it has.
      */
     public static class RequestSuccess {

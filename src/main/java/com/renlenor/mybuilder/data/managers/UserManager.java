@@ -202,6 +202,14 @@ public class UserManager {
         put(KEY_PASSWORD, password);
     }
 
+    public static String getFirstName() {
+        return get(KEY_FIRST_NAME);
+    }
+
+    public static String getLastName() {
+        return get(KEY_LAST_NAME);
+    }
+
     public static void setFirstName(String firstName) {
         put(KEY_FIRST_NAME, firstName);
     }
@@ -267,6 +275,14 @@ public class UserManager {
 
     public static void setDisplayEmail(String displayEmail) {
         put(KEY_DISPLAY_EMAIL, displayEmail);
+    }
+
+    public static String getDisplayPhone() {
+        return get(KEY_DISPLAY_PHONE);
+    }
+
+    public static String getDisplayBio() {
+        return get(KEY_DISPLAY_BIO);
     }
 
     public static void setDisplayPhone(String displayPhone) {

@@ -118,9 +118,6 @@ final class SettingsRoutes {
             triggers++;
         }
         if (triggers == 0) return LaunchRoutes.error("No notification triggers given");
-        if (sms && phone == null && channels.get("phone").getAsString().isEmpty()) {
-            return LaunchRoutes.error("A phone number is needed for text messages");
-        }
         channels.addProperty("email_enabled", email);
         channels.addProperty("sms_enabled", sms);
         if (req.params.containsKey("email")) channels.add("emails", emails);

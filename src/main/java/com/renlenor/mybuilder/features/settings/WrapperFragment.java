@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.settings;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,12 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.features.account_settings.AccountPreferencesFragment;
+import com.renlenor.mybuilder.features.hidden_people.HiddenPeopleFragment;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.features.media_list.MediaFragment;
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel;
+import com.renlenor.mybuilder.features.terms_conditions.PolicyActivity;
+import com.renlenor.mybuilder.features.terms_conditions.PolicyFragment;
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel.SettingsClick;
 
 /**
@@ -98,7 +102,17 @@ public class WrapperFragment extends Fragment {
             replaceFragment(DeleteContactsFragment.newInstance());
         } else if (click instanceof SettingsClick.AccountPreferencesClick) {
             replaceFragment(new AccountPreferencesFragment());
+        } else if (click instanceof SettingsClick.HiddenPeopleClick) {
+            replaceFragment(HiddenPeopleFragment.Companion.newInstance());
+        } else if (click instanceof SettingsClick.TermsConditionsClick || click instanceof SettingsClick.TermsConditionsClientClick) {
+            openPolicy(PolicyFragment.POLICY_TYPE.TERMS);
+        } else if (click instanceof SettingsClick.PrivacyPolicyClick || click instanceof SettingsClick.PrivacyPolicyClientClick) {
+            openPolicy(PolicyFragment.POLICY_TYPE.PRIVACY);
         }
+    }
+
+    private void openPolicy(PolicyFragment.POLICY_TYPE type) {
+        startActivity(new Intent(getContext(), PolicyActivity.class).putExtra("policy_type", type));
     }
 
     public void replaceFragment(Fragment fragment) {

@@ -1,0 +1,186 @@
+package com.renlenor.mybuilder.features.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.hardware.fingerprint.FingerprintManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.renlenor.mybuilder.App;
+import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.managers.UserManager;
+import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity;
+import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The rows of the settings tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTabTest extends SettingsTestBase {
+
+    @Test
+    public void syncTypeLabel_followsTheStoredChoice() {
+        signIn("jane", "builder1");
+        AppConfigManager.getInstance().setContactsSyncDecided(true);
+        AppConfigManager.getInstance().setContactsAutoSync(false);
+        assertEquals("Select contacts", ((TextView) shown(settingsTab()).findViewById(R.id.sync_type)).getText().toString());
+    }
+
+    @Test
+    public void subscriptionRow_freeAccountIsOfferedTheSubscription() {
+        user("jane").addProperty("subscription_level", "free");
+        signIn("jane", "builder1");
+        // billing answers unpaid; the site does not require the in-app subscription
+        AppConfigManager.getInstance().setUserSubscribed("not_required", "");
+        View settings = shown(settingsTab());
+        TextView button = settings.findViewById(R.id.subscriptions_label);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertEquals("Subscribe", button.getText().toString());
+        click(settings, R.id.subscriptions_label);
+        assertEquals(OutOfSharesActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareApp_sharesTheAppLink() {
+        user("jane").addProperty("android_url", "https://play.example/eb");
+        signIn("jane", "builder1");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        ResolveInfo mail = new ResolveInfo();
+        mail.activityInfo = new android.content.pm.ActivityInfo();
+        mail.activityInfo.packageName = "com.example.mail";
+        mail.activityInfo.name = "Send";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(send, mail);
+        click(shown(settingsTab()), R.id.share_app_label);
+        Intent chooser = started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Empire Builders https://play.example/eb", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void clearCache_dropsDownloadedDataAndRestarts() throws Exception {
+        signIn("jane", "builder1");
+        File cached = new File(app.getCacheDir(), "http/response");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
+        click(shown(settingsTab()), R.id.clear_cache);
+        answer(null, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(cached.exists());
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), started().getComponent());
+        assertEquals("jane", UserManager.getUsername());
+    }
+
+    @Test
+    public void displayOrder_lastNameFirst() {
+        signIn("jane", "builder1");
+        View settings = shown(settingsTab());
+        click(settings, R.id.display_order);
+        dialog().getListView().performItemClick(null, 1, 1);
+        idle();
+        assertEquals("Last, First", ((TextView) settings.findViewById(R.id.display_order_text)).getText().toString());
+        assertEquals("last_name", UserManager.getPeopleSort());
+        assertEquals("Last, First", user("jane").getAsJsonObject("custom_fields").get("contact_display_order").getAsString());
+    }
+
+    @Test
+    public void cellularData_switchIsStored() {
+        signIn("jane", "builder1");
+        Switch cellular = shown(settingsTab()).findViewById(R.id.sCellular);
+        assertTrue(cellular.isChecked());
+        cellular.performClick();
+        assertFalse(UserManager.isCellularDataEnabled());
+    }
+
+    @Test
+    public void fingerprint_offAfterConfirming_onWithoutFingersOpensEnrolment() {
+        signIn("jane", "builder1");
+        UserManager.setFingerprintAuthEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class))).setIsHardwareDetected(true);
+        View settings = shown(settingsTab());
+        Switch fingerprint = settings.findViewById(R.id.touch_id_switch);
+        assertTrue(fingerprint.isChecked());
+
+        fingerprint.performClick();
+        answer(null, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(UserManager.isFingerprintAuthEnabled());
+
+        fingerprint.performClick();
+        answer(null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Settings.ACTION_FINGERPRINT_ENROLL, started().getAction());
+        assertFalse(fingerprint.isChecked());
+    }
+
+    @Test
+    public void nextSteps_openTheStoredChecklist() {
+        signIn("jane", "builder1");
+        App.getDataManager().addObject(App.getApiManager().getApiService().getLaunchContainers().blockingFirst());
+        View settings = shown(settingsTab());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.next_step).getVisibility());
+        click(settings, R.id.next_step);
+        Intent steps = started();
+        assertEquals(LaunchStepsActivity.class.getName(), steps.getComponent().getClassName());
+        LaunchContainer container = steps.getParcelableExtra("launch_steps_extra");
+        assertEquals(4, container.getLaunchStepContainers().size());
+        assertFalse(steps.getBooleanExtra("extra_show_congratulations_activities", true));
+    }
+
+    @Test
+    public void anonymousUser_getsLogInAndNoAccountRows() {
+        user("jane").addProperty("is_anonymous", true);
+        user("jane").getAsJsonObject("feature_groups").addProperty("contacts", false);
+        signIn("jane", "builder1");
+        View settings = shown(settingsTab());
+        assertEquals(View.GONE, settings.findViewById(R.id.headingText).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.notifications_label).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.llContactsContainer).getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.llFeedContainer).getVisibility());
+        assertEquals("Log in", ((TextView) settings.findViewById(R.id.log_out_label)).getText().toString());
+    }
+
+    @Test
+    public void logout_isBroadcastToTheApp() {
+        signIn("jane", "builder1");
+        List<Intent> received = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                received.add(intent);
+            }
+        }, new IntentFilter("application-broadcast"));
+        click(shown(settingsTab()), R.id.log_out_label);
+        answer(null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("action-logout", received.get(0).getStringExtra("broadcast-key"));
+        assertFalse(received.get(0).hasExtra("user_wants_to_login_from_anon"));
+    }
+
+    @Test
+    public void debugRow_opensTheDebugScreen() {
+        signIn("jane", "builder1");
+        click(shown(settingsTab()), R.id.debug);
+        assertEquals(DebugActivity.class.getName(), started().getComponent().getClassName());
+    }
+}

@@ -19,6 +19,7 @@ import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
+import com.renlenor.mybuilder.data.database.ContactsDbHelper;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 
@@ -37,6 +38,8 @@ abstract class SettingsTestBase {
     public void setUpBackend() {
         backend = TestBackend.point();
         app = RuntimeEnvironment.getApplication();
+        // the contacts store outlives a test
+        ContactsDbHelper.clearDatabase();
     }
 
     /** Signs in through the app's login call, as the login screen does. */

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Endpoints of the business tab (issue "Business tab"): its widgets, computed from the seeded downline
@@ -46,8 +47,10 @@ final class BusinessRoutes {
                 widgets.forEach(sorted::add);
                 downline(b).add("widgets", sorted);
             }
+            JsonObject message = new JsonObject();
+            message.addProperty("message", "Tiles sorted");
             JsonObject ok = new JsonObject();
-            ok.addProperty("success", true);
+            ok.add("success", message);
             return Backend.Reply.json(ok);
         });
         b.on("GET", "tile_containers/{id}.json", req -> {
@@ -74,7 +77,6 @@ final class BusinessRoutes {
                 if (service == null) return Backend.Reply.status(404, Backend.error("no such provider"));
                 String owner = owner(b).get("id").getAsString();
                 JsonObject reply = new JsonObject();
-                reply.addProperty("success", true);
                 reply.addProperty("url", service.get("url").getAsString() + "?distributor_id=" + owner
                         + "&key=" + Integer.toHexString((owner + service.get("slug").getAsString()).hashCode()));
                 return Backend.Reply.json(reply);
@@ -247,7 +249,7 @@ final class BusinessRoutes {
         out.add("errors", new JsonArray());
         out.addProperty("id", w.get("id").getAsString());
         out.add("slug", w.get("slug"));
-        out.addProperty("total_month_to_date", String.format(java.util.Locale.US, "%.2f", monthTotal));
+        out.addProperty("total_month_to_date", String.format(Locale.US, "%.2f", monthTotal));
         out.add("orders", orders);
         return out;
     }

@@ -42,7 +42,8 @@ public final class Backend {
             AssetsRoutes::register,
             ContactsRoutes::register,
             StepsRoutes::register,
-            SettingsRoutes::register
+            SettingsRoutes::register,
+            SamplesRoutes::register
     );
 
     /** The app's REST paths hang below this prefix (App.url = endpoint + "/remote/v9/"). */

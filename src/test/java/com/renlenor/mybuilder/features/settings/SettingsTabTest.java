@@ -25,6 +25,7 @@ import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity;
+import com.renlenor.mybuilder.features.samples.CustomPaymentMethodsActivity;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
 
 import org.junit.Test;
@@ -146,6 +147,15 @@ public class SettingsTabTest extends SettingsTestBase {
         LaunchContainer container = steps.getParcelableExtra("launch_steps_extra");
         assertEquals(4, container.getLaunchStepContainers().size());
         assertFalse(steps.getBooleanExtra("extra_show_congratulations_activities", true));
+    }
+
+    @Test
+    public void paymentMethodsRow_opensTheCustomersCards() {
+        signIn("jane", "builder1");
+        View settings = shown(settingsTab());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.payment_method).getVisibility());
+        click(settings, R.id.payment_method);
+        assertEquals(CustomPaymentMethodsActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.features.account_settings;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -97,7 +98,7 @@ public class UserContactInformationActivity extends BaseActivity implements User
             int read;
             while ((read = in.read(buffer)) > 0) out.write(buffer, 0, read);
             mNewImage = Uri.fromFile(file);
-            ((ImageView) findViewById(R.id.account_photo)).setImageURI(mNewImage);
+            ((ImageView) findViewById(R.id.account_photo)).setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
         } catch (IOException | NullPointerException e) {
             showError(e.getMessage());
         }

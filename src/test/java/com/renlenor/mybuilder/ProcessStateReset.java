@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.renlenor.mybuilder.data.database.AppDatabase;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager;
@@ -24,7 +26,7 @@ import java.util.Map;
 /**
  * On a device App starts once per process; Robolectric creates it again for every test in the same class
  * loader. After each test this puts back what a new process would have: no Picasso singleton (App sets it,
- * and a second set throws), no cached managers, API client, learn database or notifiers, and a preferences
+ * and a second set throws), no cached managers, API client, learn database, notifiers or local broadcast receivers, and a preferences
  * manager that reads the current test's application (AppConfigManager and ThemeManager keep the instance they
  * saw first).
  * Registered through META-INF/services, as Robolectric resets its own shadows.
@@ -39,6 +41,8 @@ public class ProcessStateReset implements ShadowProvider {
         ReflectionHelpers.setStaticField(App.class, "sApiManager", null);
         ReflectionHelpers.setStaticField(AppDatabase.class, "sInstance", null);
         ((List<?>) ReflectionHelpers.getStaticField(NotificationManager.class, "sNotifiers")).clear();
+        // the local broadcasts' receivers (a main screen's, say) belong to the test that registered them
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         SharedPreferencesManager preferences = SharedPreferencesManager.getInstance();
         if (preferences != null) ReflectionHelpers.setField(preferences, "context", new CurrentApplication());
     }

@@ -200,6 +200,19 @@ public class SettingsScreensTest extends SettingsTestBase {
     }
 
     @Test
+    public void deleteAccountScreen_deletesWithThePassword() {
+        signIn("jane", "builder1");
+        WrapperFragment tab = settingsTab();
+        click(shown(tab), R.id.headingText);
+        click(shown(tab), R.id.account_delete);
+        click(shown(tab), R.id.delete_account);
+        answer("builder1", DialogInterface.BUTTON_POSITIVE);
+        assertNull(user("jane"));
+        assertNull(com.renlenor.mybuilder.data.managers.UserManager.getUsername());
+        assertEquals(DeletedAccountActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
     public void feedback_refreshesTheConfigAndMailsItsSupportAddress() {
         signIn("jane", "builder1");
         backend.state.getAsJsonObject("sites").getAsJsonObject("42").addProperty("contact_email", "help@empirebuilders.example");

@@ -188,6 +188,16 @@ public class SettingsTabTest extends SettingsTestBase {
     }
 
     @Test
+    public void learnData_longPressRevealsTheRemoteWipe() {
+        signIn("jane", "builder1");
+        View settings = shown(settingsTab());
+        assertEquals(View.GONE, settings.findViewById(R.id.wipeRemote).getVisibility());
+        settings.findViewById(R.id.branded).performLongClick();
+        click(settings, R.id.wipeRemote);
+        assertFalse(backend.state.getAsJsonObject("learn_user_states").has("jane"));
+    }
+
+    @Test
     public void debugRow_opensTheDebugScreen() {
         signIn("jane", "builder1");
         click(shown(settingsTab()), R.id.debug);

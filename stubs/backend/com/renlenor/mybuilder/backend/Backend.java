@@ -39,8 +39,9 @@ public final class Backend {
             LaunchRoutes::register,
             BusinessRoutes::register,
             AssetsRoutes::register,
-            StepsRoutes::register,
             ContactsRoutes::register,
+            StepsRoutes::register,
+            SettingsRoutes::register,
             SamplesRoutes::register
     );
 

@@ -203,6 +203,14 @@ public class UserManager {
         put(KEY_PASSWORD, password);
     }
 
+    public static String getFirstName() {
+        return get(KEY_FIRST_NAME);
+    }
+
+    public static String getLastName() {
+        return get(KEY_LAST_NAME);
+    }
+
     public static void setFirstName(String firstName) {
         put(KEY_FIRST_NAME, firstName);
     }
@@ -270,6 +278,14 @@ public class UserManager {
         put(KEY_DISPLAY_EMAIL, displayEmail);
     }
 
+    public static String getDisplayPhone() {
+        return get(KEY_DISPLAY_PHONE);
+    }
+
+    public static String getDisplayBio() {
+        return get(KEY_DISPLAY_BIO);
+    }
+
     public static void setDisplayPhone(String displayPhone) {
         put(KEY_DISPLAY_PHONE, displayPhone);
     }
@@ -300,6 +316,10 @@ public class UserManager {
 
     public static void setLastAvatarUpdate() {
         prefs().change(FILE, KEY_LAST_AVATAR_UPDATE, System.currentTimeMillis());
+    }
+
+    public static String getSubscriptionLevel() {
+        return get(KEY_SUBSCRIPTION_LEVEL);
     }
 
     public static void setSubscriptionLevel(String level) {

@@ -1,16 +1,25 @@
 package com.renlenor.mybuilder.features.settings;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.features.account_settings.AccountPreferencesFragment;
+import com.renlenor.mybuilder.features.hidden_people.HiddenPeopleFragment;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.features.media_list.MediaFragment;
+import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel;
+import com.renlenor.mybuilder.features.terms_conditions.PolicyActivity;
+import com.renlenor.mybuilder.features.terms_conditions.PolicyFragment;
+import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel.SettingsClick;
 
 /**
  * A main-screen tab that hosts a stack of screens (MEDIA, SETTINGS and LEARN tabs of MainPagerAdapter):
@@ -33,6 +42,33 @@ public class WrapperFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Back (and a screen's up arrow) first leaves the screens pushed on the tab that is shown.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (isMenuVisible() && getChildFragmentManager().getBackStackEntryCount() > 0) {
+                    getChildFragmentManager().popBackStack();
+                } else {
+                    setEnabled(false);
+                    requireActivity().onBackPressed();
+                    setEnabled(true);
+                }
+            }
+        });
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.SETTINGS) {
+            // The settings screens post the row the user tapped; this tab opens the matching screen.
+            SettingsViewModel settingsViewModel = ViewModelProviders.of(requireActivity()).get(SettingsViewModel.class);
+            settingsViewModel.getClick().observe(this, click -> {
+                if (click == null) return;
+                settingsViewModel.clickHandled();
+                openSettingsScreen(click);
+            });
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wrapper, container, false);
         ((TextView) view.findViewById(R.id.tab_title)).setText(getType().name());
@@ -41,7 +77,42 @@ public class WrapperFragment extends Fragment {
             view.findViewById(R.id.tab_title).setVisibility(View.GONE);
             getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, MediaFragment.newInstance()).commit();
         }
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.SETTINGS) {
+            view.findViewById(R.id.tab_title).setVisibility(View.GONE);
+            if (getChildFragmentManager().findFragmentById(R.id.wrapper_container) == null) {
+                getChildFragmentManager().beginTransaction()
+                        .add(R.id.wrapper_container, SettingsFragment.newInstance())
+                        .commit();
+            }
+        }
         return view;
+    }
+
+    /**
+     * The settings tab's routes: each settings row opens its screen on this tab's back stack.
+     */
+    private void openSettingsScreen(SettingsClick click) {
+        if (click instanceof SettingsClick.HiddenDeleteClick) {
+            replaceFragment(HiddenVsDeleteFragment.newInstance());
+        } else if (click instanceof SettingsClick.ContactSyncClick) {
+            replaceFragment(ContactsSyncTypeFragment.Companion.newInstance());
+        } else if (click instanceof SettingsClick.ClientPoliciesClick) {
+            replaceFragment(CompanyPoliciesFragment.newInstance());
+        } else if (click instanceof SettingsClick.DeleteContactsConfirmationClick) {
+            replaceFragment(DeleteContactsFragment.newInstance());
+        } else if (click instanceof SettingsClick.AccountPreferencesClick) {
+            replaceFragment(new AccountPreferencesFragment());
+        } else if (click instanceof SettingsClick.HiddenPeopleClick) {
+            replaceFragment(HiddenPeopleFragment.Companion.newInstance());
+        } else if (click instanceof SettingsClick.TermsConditionsClick || click instanceof SettingsClick.TermsConditionsClientClick) {
+            openPolicy(PolicyFragment.POLICY_TYPE.TERMS);
+        } else if (click instanceof SettingsClick.PrivacyPolicyClick || click instanceof SettingsClick.PrivacyPolicyClientClick) {
+            openPolicy(PolicyFragment.POLICY_TYPE.PRIVACY);
+        }
+    }
+
+    private void openPolicy(PolicyFragment.POLICY_TYPE type) {
+        startActivity(new Intent(getContext(), PolicyActivity.class).putExtra("policy_type", type));
     }
 
     public void replaceFragment(Fragment fragment) {

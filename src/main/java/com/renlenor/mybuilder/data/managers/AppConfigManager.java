@@ -34,6 +34,7 @@ public class AppConfigManager {
     public static final String NO_VERSION_AVAILABLE = "No version available";
 
     private static final String KEY_BASE_API_URL = "api_base_url";
+    private static final String KEY_STORE_PAGE_URL = "store_page_url";
 
     public static final String KEY_CONTACTS_POLICY_AGREED = "key_data_policy_agreed";
 
@@ -191,6 +192,14 @@ public class AppConfigManager {
 
     public void setApiUrl(String apiUrl) {
         manager.change("AppConfig", KEY_BASE_API_URL, apiUrl);
+    }
+
+    /**
+     * The store listing page the version checks read, up to the package name: the Play Store unless the
+     * setting points elsewhere (e.g. at the backend stand-in).
+     */
+    public static String getStorePageUrl() {
+        return manager.getString("AppConfig", KEY_STORE_PAGE_URL, "https://play.google.com/store/apps/details?id=");
     }
 
 

@@ -18,6 +18,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.utils.FlavorUtils
 
@@ -55,11 +56,8 @@ class VersionCheckService : JobService() {
             // If the selector matches nothing, first() yields null and ownText() throws; the catch
             // turns that into onError.
             try {
-                // Reads the published version from the Play Store listing page (the "store_page_url"
-                // setting points elsewhere, e.g. at the backend stand-in)
-                val storePage = getSharedPreferences("AppConfig", Context.MODE_PRIVATE)
-                        .getString("store_page_url", null) ?: "https://play.google.com/store/apps/details?id="
-                val newVersion = Jsoup.connect("$storePage$packageName&hl=it")
+                // Reads the published version from the Play Store listing page
+                val newVersion = Jsoup.connect("${AppConfigManager.getStorePageUrl()}$packageName&hl=it")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")

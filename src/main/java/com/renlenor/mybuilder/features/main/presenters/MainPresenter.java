@@ -232,9 +232,7 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
             }
             try {
                 // Reads the latest published version from the store page
-                // (the "store_page_url" setting points elsewhere, e.g. at the backend stand-in, as for VersionCheckService)
-                String url = mContext.getSharedPreferences("AppConfig", Context.MODE_PRIVATE)
-                        .getString("store_page_url", "https://play.google.com/store/apps/details?id=") + mContext.getPackageName() + "&hl=it";
+                String url = AppConfigManager.getStorePageUrl() + mContext.getPackageName() + "&hl=it";
                 // Scrapes the store page over the network, so this runs only on the io scheduler;
                 // the 30 s timeout bounds how long the check can hold that thread.
                 Document doc = Jsoup.connect(url)

@@ -43,7 +43,7 @@ final class AssetsRoutes {
                     section.addProperty("enabled", order.get("status").getAsInt() == 1);
                 }
             }
-            return Backend.Reply.json(success("Sections sorted"));
+            return Backend.Reply.json(Backend.success("Sections sorted"));
         });
 
         // the assets of a tag, optionally of some types (asset_type "video,pdf"), as lists per type
@@ -122,7 +122,7 @@ final class AssetsRoutes {
                 token.addProperty("app_id", req.param("app_id"));
                 b.state.getAsJsonArray("device_tokens").add(token);
             }
-            return Backend.Reply.json(success("Token added"));
+            return Backend.Reply.json(Backend.success("Token added"));
         });
 
         b.on("GET", "user_device_tokens/delete.json", req -> {
@@ -132,7 +132,7 @@ final class AssetsRoutes {
                 if (token == null) return Backend.Reply.status(404, Backend.error("No such token"));
                 tokens.remove(token);
             }
-            return Backend.Reply.json(success("Token deleted"));
+            return Backend.Reply.json(Backend.success("Token deleted"));
         });
 
         // --- outside feeds ---
@@ -256,13 +256,6 @@ final class AssetsRoutes {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonObject success(String message) {
-        JsonObject inner = new JsonObject();
-        inner.addProperty("message", message);
-        JsonObject reply = new JsonObject();
-        reply.add("success", inner);
-        return reply;
-    }
 
     private static String xml(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");

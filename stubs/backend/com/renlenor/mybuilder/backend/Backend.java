@@ -235,6 +235,15 @@ public final class Backend {
         }
     }
 
+    /** A success answer with a message: {"success": {"message": ...}}. */
+    public static JsonObject success(String message) {
+        JsonObject inner = new JsonObject();
+        inner.addProperty("message", message);
+        JsonObject reply = new JsonObject();
+        reply.add("success", inner);
+        return reply;
+    }
+
     /** The error body shape the app reads. */
     public static JsonObject error(String message) {
         JsonObject o = new JsonObject();

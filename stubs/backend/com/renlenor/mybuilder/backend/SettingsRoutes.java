@@ -40,7 +40,7 @@ final class SettingsRoutes {
             if (!push && !channels.get("email_enabled").getAsBoolean() && !channels.get("sms_enabled").getAsBoolean()) {
                 return LaunchRoutes.error("No notification channel is on");
             }
-            return success("Test notification sent");
+            return Backend.success("Test notification sent");
         }));
         b.on("DELETE", "users/delete.json", req -> withUser(req, user -> {
             req.backend.state.getAsJsonArray("users").remove(user);
@@ -49,7 +49,7 @@ final class SettingsRoutes {
             deleted.addProperty("send_list", req.param("send_list"));
             if (!req.backend.state.has("deleted_accounts")) req.backend.state.add("deleted_accounts", new JsonArray());
             req.backend.state.getAsJsonArray("deleted_accounts").add(deleted);
-            return success("Account deleted");
+            return Backend.success("Account deleted");
         }));
         b.on("POST", "users/edit.json", req -> withUser(req, user -> {
             // The fields come as query parameters, the photo as the multipart part "profile_image_file".
@@ -61,7 +61,7 @@ final class SettingsRoutes {
                 user.addProperty("image_url", url);
                 user.addProperty("image_url_https", url);
             }
-            return success("User saved");
+            return Backend.success("User saved");
         }));
         b.on("GET", "myship_allowances/add.json", req -> withUser(req, user -> {
             if (!req.backend.state.has("test_credits")) req.backend.state.add("test_credits", new JsonObject());
@@ -69,7 +69,7 @@ final class SettingsRoutes {
             String name = user.get("username").getAsString();
             int total = (credits.has(name) ? credits.get(name).getAsInt() : 0) + 1;
             credits.addProperty(name, total);
-            return success("Test credit added (" + req.param("description") + "), " + total + " in all");
+            return Backend.success("Test credit added (" + req.param("description") + "), " + total + " in all");
         }));
     }
 
@@ -122,7 +122,7 @@ final class SettingsRoutes {
         channels.addProperty("sms_enabled", sms);
         if (req.params.containsKey("email")) channels.add("emails", emails);
         if (phone != null) channels.addProperty("phone", phone);
-        return success("Notifications saved");
+        return Backend.success("Notifications saved");
     }
 
     private static boolean knownTrigger(Backend backend, String id) {
@@ -141,11 +141,4 @@ final class SettingsRoutes {
         }
     }
 
-    private static JsonObject success(String message) {
-        JsonObject inner = new JsonObject();
-        inner.addProperty("message", message);
-        JsonObject reply = new JsonObject();
-        reply.add("success", inner);
-        return reply;
-    }
 }

@@ -28,11 +28,11 @@ final class StepsRoutes {
                 return LaunchRoutes.error("No such launch step: " + stepId);
             }
             if (!marks.contains(new JsonPrimitive(stepId))) marks.add(stepId);
-            return success("Launch step marked");
+            return Backend.success("Launch step marked");
         }));
         b.on("GET", "launch_step_containers/unmark.json", req -> withMarks(req, marks -> {
             while (marks.size() > 0) marks.remove(0);
-            return success("Launch steps unmarked");
+            return Backend.success("Launch steps unmarked");
         }));
         b.on("DELETE", "learn/user_state/{username}.json", req -> {
             JsonObject reply = new JsonObject();
@@ -93,11 +93,4 @@ final class StepsRoutes {
     }
 
     /** RequestStatus's success shape: {"success": {"message": ...}}. */
-    private static JsonObject success(String message) {
-        JsonObject body = new JsonObject();
-        body.addProperty("message", message);
-        JsonObject reply = new JsonObject();
-        reply.add("success", body);
-        return reply;
-    }
 }

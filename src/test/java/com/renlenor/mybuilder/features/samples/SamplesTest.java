@@ -277,7 +277,7 @@ public class SamplesTest {
 
     @Test
     public void creditsScreenShowsTheCreditsAndOpensTheirExpiriesAndSignsInWhenAsked() {
-        installBrowser();
+        TestBackend.installBrowser();
         AppConfigManager.getInstance().setAccessToken(null);
         synchronized (backend.state) {
             backend.state.getAsJsonObject("myship_allowances").getAsJsonObject("jane").addProperty("oauth_required", true);
@@ -332,22 +332,6 @@ public class SamplesTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** A browser for the sign-in page (AppAuth opens one). */
-    private static void installBrowser() {
-        android.content.pm.PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
-        android.content.pm.PackageInfo browser = new android.content.pm.PackageInfo();
-        browser.packageName = "com.example.browser";
-        browser.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
-        shadowOf(packageManager).installPackage(browser);
-        android.content.ComponentName activity = new android.content.ComponentName("com.example.browser", "com.example.browser.Browser");
-        shadowOf(packageManager).addActivityIfNotPresent(activity);
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        shadowOf(packageManager).addIntentFilterForActivity(activity, filter);
     }
 
     @Test

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonObject;
@@ -64,7 +67,7 @@ public class MainScreenTest {
     @Test
     public void start_runsTheChecks() {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
-        backend.state.getAsJsonObject("sites").getAsJsonObject("42").addProperty("minimum_version", "9.0");
+        backend.state.getAsJsonObject("sites").getAsJsonObject("42").addProperty("minimum_version", "10.0");
 
         Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,13 +82,29 @@ public class MainScreenTest {
         assertEquals(java.util.Arrays.asList("tools", "contacts", "feed", "settings"), slugs);
         // translations refreshed
         assertTrue(backend.calls.stream().anyMatch(c -> c.contains("translations/app_translations.json")));
-        // forced update: the site's minimum version is above this build's
+        // forced update: the site's minimum version is above this build's (10.0 > 2.8.54, part by part)
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // build version reported as a custom field
         assertEquals("2.8.54 (517)", tom(backend).getAsJsonObject("custom_fields")
                 .get("mytools_android_app_version_number").getAsString());
         // terms not yet accepted
         assertTrue(startedActivities().contains(AcceptPolicyActivity.class.getName()));
+    }
+
+    @Test
+    public void updateOffer_newerStoreVersion_opensTheStoreForTheApplicationId() {
+        backend.state.getAsJsonObject("feeds").getAsJsonObject("store").addProperty("version", "2.10.0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        startedActivities();
+
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("A new version of the app is available",
+                ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=com.renlenor.empirebuilders", shadowOf(app).getNextStartedActivity().getDataString());
+        assertTrue(backend.calls.stream().anyMatch(c -> c.contains("/feeds/store/apps/details?id=com.renlenor.empirebuilders")));
     }
 
     @Test

@@ -247,9 +247,8 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
                 // With no version text nothing is emitted and the stream just completes, so no
                 // update prompt is shown.
                 if (lastVersion != null && !lastVersion.isEmpty()) {
-                    // Plain string comparison, not numeric: "1.10" sorts before "1.9", so
-                    // multi-digit parts can give the wrong answer.
-                    emitter.onNext(currentVersion.compareTo(lastVersion) < 0);
+                    // Compared part by part as numbers: "1.10" is above "1.9".
+                    emitter.onNext(compareVersions(currentVersion, lastVersion) < 0);
                 }
                 emitter.onComplete();
             } catch (Exception e) {
@@ -290,10 +289,27 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
         // Without a readable version name no forced update dialog is shown.
         if (currentVersion.isEmpty()) return;
 
-        // Lexicographic comparison of version names, so a minimum of "1.9" is treated as higher
-        // than a current "1.10".
-        if (mPrefsManager.getMinimumVersion().compareTo(currentVersion) > 0)
+        // Version names compared part by part as numbers, so a minimum of "1.9" is below a current "1.10".
+        if (compareVersions(mPrefsManager.getMinimumVersion(), currentVersion) > 0)
             getMvpView().showMustUpdateDialog();
+    }
+
+    /** Compares dot-separated versions part by part as numbers; a missing or non-numeric part counts as 0. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        try {
+            return Integer.parseInt(parts[i].trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private PackageInfo getPackageInfo() {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Endpoints of the launch path (issue "Launch path"): logins and tokens, the user check and edit, terms,
- * custom fields, the site's app config, languages and translations. Seed keys: users (with password, site_id,
+ * custom fields, the site's app config, languages and translations. Seed keys: users (with uuid, password, site_id,
  * an optional jwt and sso access_token), sites (config by site id), languages (by context), translations (by
  * language). Issued tokens are kept under "sessions". While the state holds "maintenance" ({title, message}),
  * the user's endpoints answer 503 with it, as the server does during maintenance.

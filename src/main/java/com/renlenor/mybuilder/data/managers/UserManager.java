@@ -116,6 +116,7 @@ public class UserManager {
     public static void setUserSettings(CheckUser user) {
         if (user == null) return;
         put(KEY_ID, user.getId());
+        AppConfigManager.getInstance().setUserUUID(user.getUuid() == null ? "" : user.getUuid());
         if (user.getUsername() != null) put(KEY_USERNAME, user.getUsername());
         put(KEY_FIRST_NAME, user.getFirstName());
         put(KEY_LAST_NAME, user.getLastName());
@@ -222,7 +223,7 @@ public class UserManager {
     public static String getFullName() {
         String first = get(KEY_FIRST_NAME);
         String last = get(KEY_LAST_NAME);
-        if (first == null) return last;
+        if (first == null) return last == null ? "" : last;
         return last == null ? first : first + " " + last;
     }
 
@@ -235,7 +236,7 @@ public class UserManager {
     }
 
     public static String getDistributorId() {
-        return get(KEY_DISTRIBUTOR_ID);
+        return prefs().getString(FILE, KEY_DISTRIBUTOR_ID, "");
     }
 
     public static void setDistributorId(String distributorId) {

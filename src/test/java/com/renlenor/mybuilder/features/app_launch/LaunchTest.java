@@ -47,6 +47,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.squareup.picasso.Picasso;
+
+import sdk.pendo.io.Pendo;
 
 import java.net.ServerSocket;
 import java.util.TimeZone;
@@ -86,6 +91,21 @@ public class LaunchTest {
         idle();
     }
 
+    /** A user of the test's own in the backend stand-in: no distributor id, no names. */
+    private void addUser(String username, String password) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "7" + username.length());
+        user.addProperty("uuid", "uuid-of-" + username);
+        user.addProperty("username", username);
+        user.addProperty("password", password);
+        user.addProperty("email", username + "@mail.example");
+        user.addProperty("site_id", "42");
+        user.addProperty("require_accept_conditions", false);
+        synchronized (backend.state) {
+            backend.state.getAsJsonArray("users").add(user);
+        }
+    }
+
     private boolean called(String path) {
         synchronized (backend.calls) {
             return backend.calls.stream().anyMatch(c -> c.contains(Backend.PREFIX + path));
@@ -109,6 +129,19 @@ public class LaunchTest {
         assertEquals("jane", UserManager.getUsername());
         assertEquals("42", UserManager.getSiteId());
         assertNotNull(AppConfigManager.JWT());
+    }
+
+    @Test
+    public void nextStart_afterLogin_startsWithTheStoredUser() {
+        addUser("ana", "pw-ana");
+        logIn(loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "ana", "pw-ana");
+
+        // the next start of the app's process (a launch, or a job the scheduler starts)
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        RuntimeEnvironment.getApplication().onCreate();
+        Object params = ReflectionHelpers.getStaticField(Pendo.class, "sParams");
+        String pendo = String.valueOf(params);
+        assertTrue(pendo, pendo.contains("uuid=uuid-of-ana") && pendo.contains("email=ana@mail.example"));
     }
 
     @Test

@@ -13,6 +13,8 @@ public class CheckUser {
 
     @Expose @SerializedName("id")
     private String id;
+    @Expose @SerializedName("uuid")
+    private String uuid;
     @Expose @SerializedName("username")
     private String username;
     @Expose @SerializedName("first_name")
@@ -73,6 +75,7 @@ public class CheckUser {
     private Map<String, String> customFields;
 
     public String getId() { return id; }
+    public String getUuid() { return uuid; }
     public String getUsername() { return username; }
     public String getFirstName() { return firstName; }
     public String getLastName() { return lastName; }

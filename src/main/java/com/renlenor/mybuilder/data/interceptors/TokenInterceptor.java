@@ -12,8 +12,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sends the session token (JWT) as a bearer token. When the backend answers 401 and the user's
- * credentials are stored, the token is renewed once (jwt/renew.json) and the request sent again.
+ * Sends the session token (JWT) as a bearer token. When the backend answers 401 to a session token and the
+ * user's credentials are stored, the token is renewed once (jwt/renew.json) and the request sent again (the
+ * credentials outlive a logout, which leaves no session to renew).
  */
 public class TokenInterceptor implements Interceptor {
 
@@ -22,12 +23,12 @@ public class TokenInterceptor implements Interceptor {
         Request request = chain.request();
         String jwt = AppConfigManager.JWT();
         Response response = chain.proceed(withToken(request, jwt));
-        if (response.code() != 401 || request.url().encodedPath().contains("/jwt/")
+        if (response.code() != 401 || jwt == null || request.url().encodedPath().contains("/jwt/")
                 || UserManager.getUsername() == null || UserManager.getPassword() == null) {
             return response;
         }
         retrofit2.Response<CheckLoginResult> renewed = App.getApiManager().getApiService()
-                .renewJwt(UserManager.getUsername(), UserManager.getPassword(), jwt == null ? "" : jwt)
+                .renewJwt(UserManager.getUsername(), UserManager.getPassword(), jwt)
                 .execute();
         CheckLoginResult result = renewed.body();
         if (!renewed.isSuccessful() || result == null || result.getSuccess() == null || result.getSuccess().getJwt() == null) {

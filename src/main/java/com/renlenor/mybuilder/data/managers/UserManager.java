@@ -17,12 +17,14 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The signed-in user: who they are, what their site lets them use, and their contacts-sync state.
- * Everything lives in the "UserSettings" preferences, which logging out clears.
+ * Everything lives in the "UserSettings" preferences, which logging out clears, but the saved login (username,
+ * password, fingerprint setting), which stays in "SavedLogin" for the login screen's fingerprint and username.
  */
 public class UserManager {
 
     private static final String TAG = UserManager.class.getSimpleName();
     private static final String FILE = "UserSettings";
+    private static final String LOGIN_FILE = "SavedLogin";
 
     private static final String KEY_ID = "id";
     private static final String KEY_USERNAME = "username";
@@ -117,7 +119,7 @@ public class UserManager {
         if (user == null) return;
         put(KEY_ID, user.getId());
         AppConfigManager.getInstance().setUserUUID(user.getUuid() == null ? "" : user.getUuid());
-        if (user.getUsername() != null) put(KEY_USERNAME, user.getUsername());
+        if (user.getUsername() != null) setUsername(user.getUsername());
         put(KEY_FIRST_NAME, user.getFirstName());
         put(KEY_LAST_NAME, user.getLastName());
         put(KEY_EMAIL, user.getEmail());
@@ -189,19 +191,19 @@ public class UserManager {
     }
 
     public static String getUsername() {
-        return get(KEY_USERNAME);
+        return prefs().getString(LOGIN_FILE, KEY_USERNAME);
     }
 
     public static void setUsername(String username) {
-        put(KEY_USERNAME, username);
+        prefs().change(LOGIN_FILE, KEY_USERNAME, username);
     }
 
     public static String getPassword() {
-        return get(KEY_PASSWORD);
+        return prefs().getString(LOGIN_FILE, KEY_PASSWORD);
     }
 
     public static void setPassword(String password) {
-        put(KEY_PASSWORD, password);
+        prefs().change(LOGIN_FILE, KEY_PASSWORD, password);
     }
 
     public static String getFirstName() {
@@ -489,10 +491,10 @@ public class UserManager {
     }
 
     public static boolean isFingerprintAuthEnabled() {
-        return prefs().getBoolean(FILE, KEY_FINGERPRINT);
+        return prefs().getBoolean(LOGIN_FILE, KEY_FINGERPRINT);
     }
 
     public static void setFingerprintAuthEnabled(boolean enabled) {
-        prefs().change(FILE, KEY_FINGERPRINT, enabled);
+        prefs().change(LOGIN_FILE, KEY_FINGERPRINT, enabled);
     }
 }

@@ -233,15 +233,39 @@ public class LaunchTest {
     }
 
     private ShadowFingerprintManager fingerprintReady(Context context) {
+        ShadowFingerprintManager fingerprints = fingerprintHardware(context);
+        UserManager.setUsername("jane");
+        UserManager.setPassword("builder1");
+        UserManager.setFingerprintAuthEnabled(true);
+        return fingerprints;
+    }
+
+    private static ShadowFingerprintManager fingerprintHardware(Context context) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         ShadowFingerprintManager fingerprints = Shadow.extract(context.getSystemService(Context.FINGERPRINT_SERVICE));
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
         shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
-        UserManager.setUsername("jane");
-        UserManager.setPassword("builder1");
-        UserManager.setFingerprintAuthEnabled(true);
         return fingerprints;
+    }
+
+    @Test
+    public void fingerprintLogin_afterLogout_offeredWithTheSavedUser() {
+        fingerprintHardware(RuntimeEnvironment.getApplication());
+        addUser("ana", "pw-ana");
+        logIn(loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "ana", "pw-ana");
+        UserManager.setFingerprintAuthEnabled(true); // the settings' fingerprint switch
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(
+                new Intent(MainActivity.BROADCAST).putExtra("broadcast-key", "action-logout"));
+        idle();
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        idle();
+        LoginActivity login = loginScreen(nextStarted(splash));
+        assertEquals("ana", ((EditText) login.findViewById(R.id.username_text)).getText().toString());
+        assertNotNull(login.getSupportFragmentManager().findFragmentByTag(FingerprintAuthenticationDialog.DIALOG_TAG));
     }
 
     @Test

@@ -9,7 +9,8 @@ import java.util.Map;
  * Endpoints of the launch path (issue "Launch path"): logins and tokens, the user check and edit, terms,
  * custom fields, the site's app config, languages and translations. Seed keys: users (with uuid, password, site_id,
  * an optional jwt and sso access_token), sites (config by site id), languages (by context), translations (by
- * language). Issued tokens are kept under "sessions". While the state holds "maintenance" ({title, message}),
+ * language). Issued tokens are kept under "sessions"; the login link mailed last to each user under
+ * "magic_links" (by username). While the state holds "maintenance" ({title, message}),
  * the user's endpoints answer 503 with it, as the server does during maintenance.
  */
 final class LaunchRoutes {
@@ -57,7 +58,18 @@ final class LaunchRoutes {
         b.on("GET", "user_custom_fields/edit.json", setField);
         b.on("GET", "users/request_magic_link.json", req -> {
             JsonObject user = find(req.backend, "username", req.param("username"));
-            return Backend.Reply.json(user == null ? error("No user with that username") : ok(message("Login link sent")));
+            if (user == null) return Backend.Reply.json(error("No user with that username"));
+            synchronized (req.backend.state) {
+                // the mailed link opens the app's login with a token that jwt/refresh.json takes
+                if (!req.backend.state.has("sessions")) req.backend.state.add("sessions", new JsonObject());
+                if (!req.backend.state.has("magic_links")) req.backend.state.add("magic_links", new JsonObject());
+                JsonObject sessions = req.backend.state.getAsJsonObject("sessions");
+                String token = "link-" + user.get("id").getAsString() + "-" + (sessions.size() + 1);
+                sessions.addProperty(token, user.get("username").getAsString());
+                req.backend.state.getAsJsonObject("magic_links").addProperty(user.get("username").getAsString(),
+                        "empirebuilders://login?jwt=" + token);
+            }
+            return Backend.Reply.json(ok(message("Login link sent")));
         });
         b.on("GET", "sites/app_config.json", req -> {
             synchronized (req.backend.state) {

@@ -11,8 +11,9 @@ import net.openid.appauth.AuthorizationResponse;
 import com.renlenor.mybuilder.R;
 
 /**
- * Hosts the login (LoginFragment, with a jwt when started with the extra "jwt") and the screens it opens; the
- * single sign-on answer comes back here as a new intent and is handed to the login.
+ * Hosts the login (LoginFragment, with a jwt when started with the extra "jwt" or from the mailed login link,
+ * empirebuilders://login?jwt=...) and the screens it opens; the single sign-on answer comes back here as a new
+ * intent and is handed to the login.
  */
 public class LoginActivity extends AppCompatActivity {
 
@@ -24,6 +25,7 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         if (savedInstanceState == null) {
             String jwt = getIntent().getStringExtra("jwt");
+            if (jwt == null && getIntent().getData() != null) jwt = getIntent().getData().getQueryParameter("jwt");
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.login_container, jwt == null ? LoginFragment.newInstance() : LoginFragment.newInstance(jwt), LOGIN_TAG)
                     .commit();

@@ -12,7 +12,9 @@ import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -31,6 +33,7 @@ import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.app_launch.ui.FingerprintAuthenticationDialog;
+import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.terms_conditions.AcceptPolicyActivity;
 
@@ -171,6 +174,31 @@ public class LaunchTest {
 
         assertEquals("tom", UserManager.getUsername());
         assertEquals(AcceptPolicyActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void magicLink_mailedLinkOpensTheLoginAndLogsIn_unknownTokenShowsTheError() {
+        addUser("bo", "pw-bo");
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        login.findViewById(R.id.forgot_text).performClick();
+        idle();
+        ((EditText) login.findViewById(R.id.magic_link_username)).setText("bo");
+        login.findViewById(R.id.magic_link_send).performClick();
+        idle();
+        assertEquals("Check your email for a login link", ((TextView) login.findViewById(R.id.magic_link_message)).getText().toString());
+
+        // the user opens the mailed link: the system finds the app's login for it
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.state.getAsJsonObject("magic_links").get("bo").getAsString()));
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(LoginActivity.class.getName(), target.name);
+        LoginActivity linked = loginScreen(link.setClassName(target.packageName, target.name));
+        assertEquals(LaunchStepsActivity.class.getName(), nextStarted(linked).getComponent().getClassName());
+        assertEquals("bo", UserManager.getUsername());
+
+        LoginActivity unknown = loginScreen(new Intent(Intent.ACTION_VIEW, Uri.parse("empirebuilders://login?jwt=link-0-0"))
+                .setClassName(target.packageName, target.name));
+        assertEquals("Your session has expired", ((TextView) unknown.findViewById(R.id.error)).getText().toString());
+        assertNull(nextStarted(unknown));
     }
 
     @Test

@@ -10,8 +10,8 @@ import java.util.Map;
  * custom fields, the site's app config, languages and translations. Seed keys: users (with uuid, password, site_id,
  * an optional jwt and sso access_token), sites (config by site id), languages (by context), translations (by
  * language). Issued tokens are kept under "sessions"; the login link mailed last to each user under
- * "magic_links" (by username). While the state holds "maintenance" ({title, message}),
- * the user's endpoints answer 503 with it, as the server does during maintenance.
+ * "magic_links" (by username). While the state holds "maintenance" ({title, message}), the login and the user's
+ * endpoints answer 503 with it, as the server does during maintenance.
  */
 final class LaunchRoutes {
     private LaunchRoutes() {
@@ -24,6 +24,14 @@ final class LaunchRoutes {
         b.on("GET", "jwt/refresh.json", req -> {
             JsonObject user = userByToken(req.backend, req.param("jwt"));
             return user == null ? Backend.Reply.json(error("Your session has expired")) : session(req.backend, user);
+        });
+        // TokenInterceptor's renewal of an expired session: the stored credentials give a new session
+        b.on("GET", "jwt/renew.json", req -> {
+            JsonObject user = find(req.backend, "username", req.param("username"));
+            if (user == null || !user.get("password").getAsString().equals(req.param("password"))) {
+                return Backend.Reply.json(error("Invalid username or password"));
+            }
+            return session(req.backend, user);
         });
         b.on("GET", "users/check.json", req -> withUser(req, user -> {
             JsonObject success = new JsonObject();
@@ -102,6 +110,8 @@ final class LaunchRoutes {
 
     /** Username and password, or the access token of a single sign-on. */
     private static Backend.Reply login(Backend.Request req) {
+        JsonElement maintenance = req.backend.state.get("maintenance");
+        if (maintenance != null) return Backend.Reply.status(503, maintenance);
         String username = req.param("username");
         String password = req.param("password");
         String accessToken = req.param("access_token");

@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -335,7 +336,21 @@ public class LaunchTest {
     }
 
     @Test
-    public void errors_maintenance503_showsMaintenanceOnSplash() {
+    public void expiredSession_onSplash_isRenewedWithTheSavedLogin() {
+        addUser("cy", "pw-cy");
+        logIn(loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "cy", "pw-cy");
+        AppConfigManager.setJWT("session-the-backend-has-expired");
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        idle();
+        assertTrue(called("jwt/renew.json"));
+        assertEquals(LaunchStepsActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertNotNull(AppConfigManager.JWT());
+        assertTrue(backend.state.getAsJsonObject("sessions").has(AppConfigManager.JWT()));
+    }
+
+    @Test
+    public void errors_maintenance503_showsMaintenanceOnSplashAndLogin() {
         JsonObject maintenance = new JsonObject();
         maintenance.addProperty("title", "Down for maintenance");
         maintenance.addProperty("message", "Back at noon");
@@ -345,6 +360,10 @@ public class LaunchTest {
         assertEquals("Down for maintenance", ((TextView) splash.findViewById(R.id.splash_error_title)).getText().toString());
         assertEquals("Back at noon", ((TextView) splash.findViewById(R.id.splash_error_message)).getText().toString());
         assertNull(nextStarted(splash));
+
+        logIn(loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)), "jane", "builder1");
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Back at noon", ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

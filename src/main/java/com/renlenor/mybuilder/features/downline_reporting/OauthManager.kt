@@ -53,8 +53,9 @@ class OauthManager(private val view: OauthLoginFragmentContract.View, private va
         val completion = Intent(context, target).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         val service = AuthorizationService(context)
         authService = service
+        // mutable: AppAuth fills the answer into the completion intent
         service.performAuthorizationRequest(request,
-                PendingIntent.getActivity(context, 0, completion, PendingIntent.FLAG_IMMUTABLE))
+                PendingIntent.getActivity(context, 0, completion, PendingIntent.FLAG_MUTABLE))
     }
 
     /** Reads the access token of an authorization response (AuthorizationResponse JSON) and stores it. */

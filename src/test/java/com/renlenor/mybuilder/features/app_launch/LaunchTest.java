@@ -37,8 +37,9 @@ import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.terms_conditions.AcceptPolicyActivity;
 
+import net.openid.appauth.AuthorizationManagementActivity;
 import net.openid.appauth.AuthorizationRequest;
-import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.RedirectUriReceiverActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -231,11 +232,18 @@ public class LaunchTest {
         idle();
         login.findViewById(R.id.on_oauth_button).performClick();
         Intent signIn = nextStarted(login); // AppAuth's sign-in activity, which opens the browser
-
-        // the provider signs jane in and redirects back to the login screen with her token
         AuthorizationRequest request = AuthorizationRequest.jsonDeserialize(signIn.getStringExtra("authRequest"));
-        String response = new AuthorizationResponse.Builder(request).setAccessToken("sso-token-jane").build().jsonSerializeString();
-        controller.newIntent(new Intent(login, LoginActivity.class).putExtra(AuthorizationResponse.EXTRA_RESPONSE, response));
+        assertEquals("id_token token", request.responseType);
+        ActivityController<AuthorizationManagementActivity> signInController =
+                Robolectric.buildActivity(AuthorizationManagementActivity.class, signIn).setup();
+        nextStarted(login); // the browser
+
+        // the provider signs jane in and redirects to the app with her token
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(request.redirectUri + "?state=" + request.state
+                + "&token_type=bearer&access_token=sso-token-jane"));
+        RedirectUriReceiverActivity receiver = Robolectric.buildActivity(RedirectUriReceiverActivity.class, redirect).setup().get();
+        signInController.pause().newIntent(nextStarted(receiver)).resume();
+        controller.newIntent(nextStarted(login)); // AppAuth's answer, handed back to the login screen
         idle();
 
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());

@@ -22,6 +22,7 @@ import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.database.AppDatabase;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.services.ApiService;
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStepContainer;
@@ -171,8 +172,10 @@ public class LaunchStepsTest {
     }
 
     @Test
-    public void skip_recordsTheChoice_andGoesToTheMainScreen() {
-        LaunchStepsActivity activity = open(checklistWith());
+    public void skip_recordsTheChoice_andGoesToTheMainScreen_alsoAtTheNextStart() {
+        LaunchContainer checklist = checklistWith();
+        App.getDataManager().addObject(checklist); // kept as the login keeps it
+        LaunchStepsActivity activity = open(checklist);
         assertFalse(AppConfigManager.getInstance().isSkipLaunchSteps());
 
         activity.findViewById(R.id.launch_steps_skip).performClick();
@@ -180,6 +183,10 @@ public class LaunchStepsTest {
         assertTrue(AppConfigManager.getInstance().isSkipLaunchSteps());
         next(activity, MainActivity.class);
         assertTrue(activity.isFinishing());
+
+        SplashScreenActivity launcher = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        idle();
+        next(launcher, MainActivity.class);
     }
 
     @Test

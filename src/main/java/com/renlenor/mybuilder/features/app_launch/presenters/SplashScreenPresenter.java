@@ -59,10 +59,13 @@ public class SplashScreenPresenter extends BaseMvpPresenter<SplashScreenContract
                 }));
     }
 
-    /** The rule of LoginFragment.startApp: the launch checklist while it is not completed, else the main screen. */
+    /**
+     * The rule of LoginFragment.startApp: the launch checklist while it is not completed, else the main screen;
+     * a checklist the user skipped (LaunchStepsActivity's Skip) is not opened again.
+     */
     private Intent appIntent() {
         LaunchContainer container = App.getDataManager().getItem(LaunchContainer.class);
-        if (container == null || container.isCompleted()) {
+        if (container == null || container.isCompleted() || AppConfigManager.getInstance().isSkipLaunchSteps()) {
             return new Intent(mContext, MainActivity.class);
         }
         return new Intent(mContext, LaunchStepsActivity.class).putExtra("launch_steps_extra", container);

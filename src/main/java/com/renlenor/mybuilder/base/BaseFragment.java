@@ -56,10 +56,11 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Reports keyboard changes to the listener while the view is laid out; null stops reporting.
+     * Reports keyboard changes to the listener while the window is laid out; null stops reporting. Before the
+     * fragment has its view (a call from onCreateView), the activity's content view is observed.
      */
     public void setKeyboardListener(OnKeyboardVisibilityListener listener) {
-        View view = getView();
+        View view = getView() != null || getActivity() == null ? getView() : getActivity().findViewById(android.R.id.content);
         if (view == null) return;
         if (mKeyboardLayoutListener != null) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardLayoutListener);

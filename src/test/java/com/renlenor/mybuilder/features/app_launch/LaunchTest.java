@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -201,6 +202,24 @@ public class LaunchTest {
                 .setClassName(target.packageName, target.name));
         assertEquals("Your session has expired", ((TextView) unknown.findViewById(R.id.error)).getText().toString());
         assertNull(nextStarted(unknown));
+    }
+
+    @Test
+    public void keyboard_hidesTheLoginFooterWhileUp() {
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        View footer = login.findViewById(R.id.footer_policy);
+        View root = login.getWindow().getDecorView();
+        ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
+        int height = root.getHeight();
+
+        // the keyboard comes up over half of the window: what stays visible shrinks
+        display.setHeight(height / 2);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(View.GONE, footer.getVisibility());
+
+        display.setHeight(height);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(View.VISIBLE, footer.getVisibility());
     }
 
     @Test

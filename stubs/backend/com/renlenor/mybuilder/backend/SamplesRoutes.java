@@ -131,15 +131,15 @@ final class SamplesRoutes {
         b.on("GET", "myship_allowances/add.json", req -> {
             JsonObject user = user(req);
             if (user == null) return Backend.Reply.status(401, error("Please log in", "401"));
+            int total;
             synchronized (b.state) {
                 JsonObject any = any(allowances(b, user));
-                any.addProperty("total", any.get("total").getAsInt() + 1);
+                total = any.get("total").getAsInt() + 1;
+                any.addProperty("total", total);
                 any.addProperty("no_expiration", any.get("no_expiration").getAsInt() + 1);
             }
-            JsonObject ok = new JsonObject();
-            ok.addProperty("success", true);
-            ok.addProperty("message", "Credit added");
-            return Backend.Reply.json(ok);
+            return Backend.Reply.json(Backend.success("Test credit added (" + req.param("description") + "), "
+                    + total + " for any sample"));
         });
 
         // the Stripe customer of the user, and a key to act for it

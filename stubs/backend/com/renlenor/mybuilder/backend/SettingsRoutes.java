@@ -9,9 +9,9 @@ import java.util.regex.Pattern;
 /**
  * Endpoints of the settings, account and notification screens (issue "Settings, account settings,
  * notifications and the debug screen"): the notification triggers and each user's channels, the test
- * notification, account deletion, the profile photo upload and test credits. Seed keys:
+ * notification, account deletion and the profile photo upload (test credits: SamplesRoutes). Seed keys:
  * notification_triggers (the site's triggers) and notifications (by username: email_enabled, sms_enabled,
- * emails, phone). Deleted accounts are kept under "deleted_accounts", credits under "test_credits".
+ * emails, phone). Deleted accounts are kept under "deleted_accounts".
  */
 final class SettingsRoutes {
     private SettingsRoutes() {
@@ -62,14 +62,6 @@ final class SettingsRoutes {
                 user.addProperty("image_url_https", url);
             }
             return Backend.success("User saved");
-        }));
-        b.on("GET", "myship_allowances/add.json", req -> withUser(req, user -> {
-            if (!req.backend.state.has("test_credits")) req.backend.state.add("test_credits", new JsonObject());
-            JsonObject credits = req.backend.state.getAsJsonObject("test_credits");
-            String name = user.get("username").getAsString();
-            int total = (credits.has(name) ? credits.get(name).getAsInt() : 0) + 1;
-            credits.addProperty(name, total);
-            return Backend.success("Test credit added (" + req.param("description") + "), " + total + " in all");
         }));
     }
 

@@ -30,10 +30,12 @@ public class DebugTest extends SettingsTestBase {
     }
 
     @Test
-    public void addCredits_addsATestCredit() {
+    public void addCredits_addsACreditThatTheCreditsScreenShows() {
         click(open(), R.id.open_credits);
-        assertEquals(1, backend.state.getAsJsonObject("test_credits").get("jane").getAsInt());
-        assertTrue(shownResult().startsWith("Test credit added (android_test)"));
+        assertEquals("Test credit added (android_test), 3 for any sample", shownResult());
+        android.app.Activity credits = Robolectric.buildActivity(com.renlenor.mybuilder.features.samples.CreditsActivity.class).setup().get();
+        idle();
+        assertEquals("Any sample: 3", ((TextView) credits.findViewById(R.id.credits_universal)).getText().toString());
     }
 
     @Test

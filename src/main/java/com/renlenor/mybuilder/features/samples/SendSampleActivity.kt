@@ -159,9 +159,9 @@ class SendSampleActivity : BaseActivityNoAnimation(), ItemClickListener.OnOneCli
                                 verifyState.recipient, verifyState.suggestedAddress, currentSample?.key))
                     }
                     if (state is VerifyFinish) {
-                        // Popping to entry 0 inclusive removes every screen pushed by
+                        // Popping with a null name and inclusive removes every screen pushed by
                         // onItemClicked and returns to the first send-sample screen.
-                        supportFragmentManager.popBackStack(0, POP_BACK_STACK_INCLUSIVE)
+                        supportFragmentManager.popBackStack(null, POP_BACK_STACK_INCLUSIVE)
                     }
                     if (state is VerifyCantShip) {
                         showVerifyAddressProgress(false)

@@ -156,6 +156,10 @@ public class SamplesTest {
 
     @Test
     public void recipientsArePickedFromTheLocalContactsByThePickersRules() {
+        contact("Nina", "Ortiz", 508, "nina@example.com", "7 Pine St", "Denver", "CO", "80202", "US", "", null);
+        synchronized (backend.state) {
+            backend.state.getAsJsonArray("contacts").add(JsonParser.parseString("{\"id\":508,\"owner\":\"jane\",\"state\":\"CO\"}"));
+        }
         SendSampleActivity activity = open(null);
         Fragment first = shown(activity);
         assertEquals("Energy Bar Sampler", text(first.requireView(), R.id.sample_title));
@@ -164,7 +168,7 @@ public class SamplesTest {
         Fragment picker = shown(activity);
         assertTrue(picker instanceof PickRecipientFragment);
         RecyclerView contacts = list(picker.requireView(), R.id.contacts_recyclerview);
-        assertEquals(3, contacts.getAdapter().getItemCount());
+        assertEquals(4, contacts.getAdapter().getItemCount());
 
         row(contacts, "Brian Keller").performClick();
         idle();
@@ -186,6 +190,10 @@ public class SamplesTest {
         row(list(shown(activity).requireView(), R.id.contacts_recyclerview), "Alice Moreno").performClick();
         idle();
         assertEquals("This contact is already a recipient.", ShadowToast.getTextOfLatestToast());
+
+        // another contact joins too, and the picker closes again
+        row(list(shown(activity).requireView(), R.id.contacts_recyclerview), "Nina Ortiz").performClick();
+        assertEquals(2, recipients(activity));
     }
 
     @Test

@@ -1,11 +1,13 @@
 /*
  * The backend stand-in's endpoints for samples (issue "Samples"): address parse, verification and "can ship",
  * the charges of an order and the order itself (myship_orders/create), the user's sample credits
- * (myship_allowances), and the server side of Stripe: the customer's ephemeral key here, and Stripe's own API
- * (customers, card sources, telemetry), which the Stripe client reaches through StripeServer below.
+ * (myship_allowances), the site's markets (the user's own says where samples may go), and the server side of
+ * Stripe: the customer's ephemeral key here, and Stripe's own API (customers, card sources, telemetry), which
+ * the Stripe client reaches through StripeServer below.
  * No payment is ever taken: an order that costs money is refused ("not paid") unless a test's own call sets
- * state.stripe.payments_accepted. Seed keys: myship_allowances (by username: any_product, products by sample id,
- * oauth_required), myship_orders, myship_next_order_id, stripe (customers, sources, keys), sales_tax (by state).
+ * state.stripe.payments_accepted. Seed keys: markets (each with the usernames it is the market of),
+ * myship_allowances (by username: any_product, products by sample id, oauth_required), myship_orders,
+ * myship_next_order_id, stripe (customers, sources, keys), sales_tax (by state).
  * The samples themselves are the "myship_asset" entries of the assets (AssetsRoutes serves their list).
  */
 package com.renlenor.mybuilder.backend;
@@ -108,6 +110,23 @@ final class SamplesRoutes {
                 if (req.params.containsKey("calculate") || charges.has("error")) return Backend.Reply.json(charges);
                 return Backend.Reply.json(order(b, user, req, charges));
             }
+        });
+
+        // the site's markets, the asking user's own flagged as the default (where samples may go)
+        b.on("GET", "markets/index.json", req -> {
+            JsonObject user = user(req);
+            if (user == null) return Backend.Reply.status(401, error("Please log in", "401"));
+            JsonArray markets = new JsonArray();
+            synchronized (b.state) {
+                for (JsonElement e : b.state.getAsJsonArray("markets")) {
+                    JsonObject market = e.getAsJsonObject().deepCopy();
+                    market.addProperty("is_default", market.remove("users").getAsJsonArray().contains(user.get("username")));
+                    markets.add(market);
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("markets", markets);
+            return Backend.Reply.json(reply);
         });
 
         b.on("GET", "myship_allowances/summary.json", req -> {

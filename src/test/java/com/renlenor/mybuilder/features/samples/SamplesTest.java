@@ -197,6 +197,36 @@ public class SamplesTest {
     }
 
     @Test
+    public void theLoginStoresTheUsersMarketWhoseCountriesSamplesGoTo() {
+        AppConfigManager.MARKET_COUNTRIES(null);
+        synchronized (backend.state) {
+            backend.state.getAsJsonArray("users").add(JsonParser.parseString("{\"id\":\"131\",\"username\":\"lena\","
+                    + "\"password\":\"north7\",\"first_name\":\"Lena\",\"last_name\":\"Berg\",\"site_id\":\"42\"}"));
+            backend.state.getAsJsonArray("markets").add(JsonParser.parseString(
+                    "{\"id\":\"9\",\"name\":\"North America\",\"countries\":\"US,CA\",\"users\":[\"lena\"]}"));
+        }
+        Activity login = Robolectric.buildActivity(com.renlenor.mybuilder.features.app_launch.LoginActivity.class).setup().get();
+        idle();
+        ((TextView) login.findViewById(R.id.username_text)).setText("lena");
+        ((TextView) login.findViewById(R.id.password_text)).setText("north7");
+        login.findViewById(R.id.on_login_button).performClick();
+        idle();
+
+        SendSampleActivity activity = open(null);
+        list(shown(activity).requireView(), R.id.recipients_recyclerview).getChildAt(0).performClick();
+        RecyclerView contacts = list(shown(activity).requireView(), R.id.contacts_recyclerview);
+        row(contacts, "Zoe Laurent").performClick();
+        idle();
+        assertEquals("Samples can't be sent to this contact's country.", ShadowToast.getTextOfLatestToast());
+        row(contacts, "Alice Moreno").performClick();
+        assertEquals(1, recipients(activity));
+        // the requests carry the market
+        synchronized (backend.calls) {
+            assertTrue(backend.calls.get(backend.calls.size() - 1).contains("market_id=9"));
+        }
+    }
+
+    @Test
     public void reviewShowsCreditsAndChargesAndThePlacedOrderOpensSuccess() {
         // opened from a contact: Alice is the recipient at once
         SendSampleActivity activity = open(String.valueOf(alice));

@@ -7,7 +7,7 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * A market of the site; one of them is the user's default.
+ * A market of the site; one of them is the user's default (the markets answer flags it).
  */
 public class Market extends RealmObject {
 
@@ -24,6 +24,8 @@ public class Market extends RealmObject {
     @SerializedName("countries")
     private String countries;
 
+    @Expose
+    @SerializedName("is_default")
     private boolean isDefault;
 
     public String getId() {

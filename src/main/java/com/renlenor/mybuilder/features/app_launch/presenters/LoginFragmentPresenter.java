@@ -14,6 +14,8 @@ import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.data.remote.Success;
+import com.renlenor.mybuilder.data.remote.markets.Market;
+import com.renlenor.mybuilder.data.remote.markets.Markets;
 import com.renlenor.mybuilder.data.remote.users.CheckLoginResult;
 import com.renlenor.mybuilder.features.app_launch.ErrorManager;
 import com.renlenor.mybuilder.features.app_launch.FingerprintHandler;
@@ -110,7 +112,9 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
                         return Observable.<Object>just(result);
                     }
                     UserManager.setUserDetails(mContext, result, username, accessToken, password, null);
-                    return App.getApiManager().getApiService().getLaunchContainers()
+                    return App.getApiManager().getApiService().getMarkets()
+                            .doOnNext(LoginFragmentPresenter::storeDefaultMarket)
+                            .switchMap(markets -> App.getApiManager().getApiService().getLaunchContainers())
                             .<Object>map(container -> {
                                 App.getDataManager().addObject(container);
                                 return container;
@@ -143,6 +147,17 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
                     public void onComplete() {
                     }
                 }));
+    }
+
+    /** Stores the site's markets and makes the user's default one the app's market. */
+    private static void storeDefaultMarket(Markets markets) {
+        App.getDataManager().addMarkets(markets.getMarkets());
+        for (Market market : markets.getMarkets()) {
+            if (!market.isDefault()) continue;
+            App.getDataManager().updateDefaultMarket(market.getId());
+            AppConfigManager.MARKET_NAME(market.getName());
+            AppConfigManager.MARKET_COUNTRIES(market.getCountries());
+        }
     }
 
     private static String nonNull(String value) {

@@ -45,6 +45,9 @@ public final class TestBackend {
         // the store page the version checks read ("store_page_url"), served by the stand-in too
         context.getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
                 .putString("store_page_url", backend.url() + "/feeds/store/apps/details?id=").commit();
+        // the Facebook Graph the news feed reads ("facebook_graph_url"), served by the stand-in too
+        context.getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
+                .putString("facebook_graph_url", backend.url() + "/feeds/graph").commit();
         App.restartApiManager(context);
         return backend;
     }

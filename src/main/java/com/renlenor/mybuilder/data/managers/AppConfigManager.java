@@ -35,6 +35,7 @@ public class AppConfigManager {
 
     private static final String KEY_BASE_API_URL = "api_base_url";
     private static final String KEY_STORE_PAGE_URL = "store_page_url";
+    private static final String KEY_FACEBOOK_GRAPH_URL = "facebook_graph_url";
 
     public static final String KEY_CONTACTS_POLICY_AGREED = "key_data_policy_agreed";
 
@@ -200,6 +201,14 @@ public class AppConfigManager {
      */
     public static String getStorePageUrl() {
         return manager.getString("AppConfig", KEY_STORE_PAGE_URL, "https://play.google.com/store/apps/details?id=");
+    }
+
+    /**
+     * The Facebook Graph address the news feed reads, without a trailing slash: Facebook's unless the setting
+     * points elsewhere (e.g. at the backend stand-in).
+     */
+    public static String getFacebookGraphUrl() {
+        return manager.getString("AppConfig", KEY_FACEBOOK_GRAPH_URL, "https://graph.facebook.com");
     }
 
 

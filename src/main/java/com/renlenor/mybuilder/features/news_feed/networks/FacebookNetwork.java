@@ -55,7 +55,7 @@ public class FacebookNetwork extends SocialNetwork {
         String fb_key = AppConfigManager.FACEBOOK_ID() != null ? AppConfigManager.FACEBOOK_ID() : App.FACEBOOK_KEY;
         String fb_secret = AppConfigManager.FACEBOOK_SECRET() != null ? AppConfigManager.FACEBOOK_SECRET() : App.FACEBOOK_SECRET;
 
-        final String facebook_oauth = String.format(mContext.getString(R.string.facebook_oauth), fb_key, fb_secret);
+        final String facebook_oauth = String.format(mContext.getString(R.string.facebook_oauth), AppConfigManager.getFacebookGraphUrl(), fb_key, fb_secret);
 
         Request oauthRequest = new Request.Builder()
                 .url(facebook_oauth)
@@ -83,7 +83,7 @@ public class FacebookNetwork extends SocialNetwork {
             // and the prefix is removed.
             access_token = access_token_raw.replace("access_token=", "");
         }
-        final String request_url = String.format(mContext.getString(R.string.facebook_feed), fb_user_name, access_token);
+        final String request_url = String.format(mContext.getString(R.string.facebook_feed), AppConfigManager.getFacebookGraphUrl(), fb_user_name, access_token);
 
         Request request = new Request.Builder()
                 .url(request_url)

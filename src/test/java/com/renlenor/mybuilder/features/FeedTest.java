@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -28,7 +27,6 @@ import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.data.services.VersionCheckService;
 import com.renlenor.mybuilder.features.main.MainActivity;
-import com.renlenor.mybuilder.features.news_feed.NewsFeedFragment;
 import com.renlenor.mybuilder.features.terms_conditions.AcceptPolicyActivity;
 
 import org.junit.Before;
@@ -70,13 +68,8 @@ public class FeedTest {
         return out;
     }
 
-    /**
-     * A screen whose Facebook Graph addresses (string resources facebook_oauth and facebook_feed) lead to the
-     * backend stand-in's Graph feed instead of graph.facebook.com.
-     */
-    public static class GraphHost extends AppCompatActivity {
-        private Resources mResources;
-
+    /** A plain screen. */
+    public static class Host extends AppCompatActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
@@ -85,38 +78,18 @@ public class FeedTest {
             frame.setId(R.id.container);
             setContentView(frame);
         }
-
-        @Override
-        public Resources getResources() {
-            Resources real = super.getResources();
-            if (mResources == null) {
-                String graph = Backend.shared().url() + "/feeds/graph";
-                mResources = new Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
-                    @Override
-                    public String getString(int id) {
-                        String s = super.getString(id);
-                        return id == R.string.facebook_oauth || id == R.string.facebook_feed
-                                ? s.replace("https://graph.facebook.com", graph) : s;
-                    }
-                };
-            }
-            return mResources;
-        }
     }
 
     @Test
-    public void newsFeedShowsMessagesBlogFacebookAndInstagram() {
-        String url = backend.url();
-        AppConfigManager.BLOG_URL(url + "/feeds/blog");
-        AppConfigManager.INSTAGRAM_URL(url + "/empirebuilders/");
-        AppConfigManager.FACEBOOK_URL(url + "/EmpireBuilders");
-        AppConfigManager.FACEBOOK_ID("fb-app-1");
-        AppConfigManager.FACEBOOK_SECRET("fb-secret-1");
-
-        GraphHost host = Robolectric.buildActivity(GraphHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.container, NewsFeedFragment.newInstance(null)).commitNow();
+    public void newsFeedShowsMessagesAndTheSitesBlogFacebookAndInstagram() {
+        // the site's feeds come with its app config, which the main screen stores (the Graph address is a setting)
+        UserManager.setUsername("ana");
+        UserManager.setSiteId("42");
+        RuntimeEnvironment.getApplication().getSharedPreferences("AppConfig", Context.MODE_PRIVATE).edit()
+                .putString("key_tabs_configuration", "[{\"slug\":\"feed\",\"order\":0,\"enabled\":true}]").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        View list = host.findViewById(R.id.feed_list);
+        View list = main.getPagerAdapter().getRegisteredFragment(0).requireView().findViewById(R.id.feed_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
@@ -146,7 +119,7 @@ public class FeedTest {
 
     @Test
     public void eachNotificationTypeShowsItsSnackbar() {
-        GraphHost host = Robolectric.buildActivity(GraphHost.class).setup().get();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
         int[] icons = {R.drawable.ic_launcher, R.drawable.ic_system, R.drawable.ic_person_filled_all, R.drawable.ic_copy_target};
         ViewGroup content = host.findViewById(android.R.id.content);
         for (int type = 0; type < icons.length; type++) {

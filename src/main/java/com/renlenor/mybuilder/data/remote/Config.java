@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.data.remote;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,6 +58,10 @@ public class Config {
     @Expose
     @SerializedName("tabs")
     private List<DynamicTab> tabs;
+    /** The site's blog, Facebook, Instagram and Twitter feeds; none when the answer lists none. */
+    @Expose
+    @SerializedName("corporate_feeds")
+    private List<CorporateFeed> corporateFeeds = new ArrayList<>();
 
     public NfuszData getNfusz() {
         return nfusz;
@@ -72,6 +77,10 @@ public class Config {
 
     public List<DynamicTab> getTabs() {
         return tabs;
+    }
+
+    public List<CorporateFeed> getCorporateFeeds() {
+        return corporateFeeds;
     }
 
     public String getIasStatus() {

@@ -187,6 +187,7 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
                         // Stores the config only when the response has one; an empty response
                         // emits false and changes nothing.
                         new SharedPreferencesManager(mContext).change("AppConfig", appConfig);
+                        AppConfigManager.setCorporateFeed(appConfig.getCorporateFeeds());
                         return Observable.just(true);
                     }
                     return Observable.just(false);

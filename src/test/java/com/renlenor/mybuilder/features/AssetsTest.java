@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.TestBackend;
@@ -232,6 +233,34 @@ public class AssetsTest {
         AssetSection stored = App.getDataManager().getItem(AssetSection.class, "id", "1");
         assertEquals(1, stored.getSortOrder());
         assertFalse(App.getDataManager().getItem(AssetSection.class, "id", "3").isEnabled());
+    }
+
+    @Test
+    public void aSectionDisabledOnTheBackendIsListedInTheOrderAndSwitchedOnAgain() {
+        synchronized (backend.state) {
+            backend.state.getAsJsonArray("asset_sections").add(JsonParser.parseString("{\"id\":\"9\",\"title\":\"Recipes\","
+                    + "\"tag\":\"recipes\",\"asset_types\":\"pdf\",\"image_url\":null,\"sort_order\":4,\"enabled\":false}"));
+            backend.state.getAsJsonArray("assets").add(JsonParser.parseString("{\"id\":\"901\",\"asset_key\":\"pdf_901\","
+                    + "\"asset_type\":\"pdf\",\"tag\":\"recipes\",\"title\":\"Green smoothies\",\"language\":\"en\","
+                    + "\"created\":\"2024-03-01 08:00:00\"}"));
+        }
+        UserManager.setUsername("ana");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        WrapperFragment tools = (WrapperFragment) main.getPagerAdapter().getRegisteredFragment(0);
+        layout(tools.requireView());
+        assertFalse(texts(tools.requireView()).contains("Recipes"));
+        tools.requireView().findViewById(R.id.media_edit_sections).performClick();
+        idle();
+        AssetPreferenceFragment order = (AssetPreferenceFragment) tools.getChildFragmentManager().findFragmentById(R.id.wrapper_container);
+        layout(order.requireView());
+        CheckBox recipes = ((View) withText(order.getRecyclerView(), "Recipes").getParent()).findViewById(R.id.section_enabled);
+        assertFalse(recipes.isChecked());
+        recipes.setChecked(true);
+        order.requireView().findViewById(R.id.preference_save).performClick();
+        idle();
+        layout(tools.requireView());
+        assertTrue(texts(tools.requireView()).containsAll(java.util.Arrays.asList("Recipes", "Green smoothies")));
     }
 
     private JsonObject section(String id) {

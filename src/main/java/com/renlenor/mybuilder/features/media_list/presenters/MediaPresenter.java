@@ -30,7 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * The tools tab: downloads the asset sections and each enabled section's assets, stores them, and
+ * The tools tab: downloads the asset sections and each section's assets, stores them, and
  * shows the enabled sections that hold assets, in their order, each with its first assets.
  */
 public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> implements MediaContract.Presenter {
@@ -89,11 +89,8 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
 
     @Override
     public void downloadAssets() {
-        List<AssetSection> sections = new ArrayList<>();
-        for (AssetSection section : mDataManager.getAllItems(AssetSection.class)) {
-            if (section.isEnabled()) sections.add(section);
-        }
-        mDisposable.add(Observable.fromIterable(sections)
+        // the disabled sections' too: the section order lists the sections that hold assets, to switch them on again
+        mDisposable.add(Observable.fromIterable(mDataManager.getAllItems(AssetSection.class))
                 .concatMap(section -> mApi.getSectionItems(section.getAssetTypes(), section.getTag(), AppConfigManager.MEDIA_LANGUAGE_ID())
                         .map(container -> {
                             // a samples section's samples are kept apart from the assets

@@ -39,6 +39,7 @@ import com.renlenor.mybuilder.features.asset_detail.SocialComposeActivity;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.media_list.AssetPreferenceFragment;
 import com.renlenor.mybuilder.features.media_list.adapters.AssetPreferenceAdapter;
+import com.renlenor.mybuilder.features.samples.SamplesUpdateActivity;
 import com.renlenor.mybuilder.features.settings.WrapperFragment;
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsFragment;
 
@@ -120,6 +121,8 @@ public class AssetsTest {
         List<String> shown = texts(tab);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Videos", "Documents", "My Tools",
                 "Your first week", "Price list", "Brochure")));
+        // the samples section holds samples for the first time: the samples update page opens
+        assertEquals(SamplesUpdateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // a cell: in the main screen through the "assets-view" broadcast
         clickRow(tab, "Price list");

@@ -1,8 +1,10 @@
 package com.renlenor.mybuilder.features.media_list.presenters;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.renlenor.mybuilder.App;
+import com.renlenor.mybuilder.base.BaseFragment;
 import com.renlenor.mybuilder.base.BaseMvpPresenter;
 import com.renlenor.mybuilder.data.contracts.Manager;
 import com.renlenor.mybuilder.data.local.AssetGeneric;
@@ -14,6 +16,7 @@ import com.renlenor.mybuilder.data.remote.AssetSection;
 import com.renlenor.mybuilder.data.services.ApiService;
 import com.renlenor.mybuilder.features.media_list.contracts.MediaContract;
 import com.renlenor.mybuilder.features.media_list.data.Assets;
+import com.renlenor.mybuilder.features.samples.SamplesUpdateActivity;
 import com.renlenor.mybuilder.utils.AssetGroup;
 import com.renlenor.mybuilder.utils.ErrorType;
 
@@ -178,7 +181,7 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
     }
 
     /**
-     * Once the samples section holds samples, the view is told about it the first time only.
+     * Once the samples section holds samples, the samples update page opens, the first time only.
      */
     @Override
     public void checkSamplesUpdate(List<AssetGroup> groups) {
@@ -186,7 +189,8 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
         for (AssetGroup group : groups) {
             if (group.samples() != null && !group.samples().isEmpty()) {
                 mPrefs.setSamplesUpdateViewed(true);
-                getMvpView().updateView();
+                BaseFragment fragment = getMvpView().getFragment();
+                fragment.startActivity(new Intent(fragment.requireContext(), SamplesUpdateActivity.class));
                 return;
             }
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Endpoints of the launch path (issue "Launch path"): logins and tokens, the user check and edit, terms,
  * custom fields, the site's app config, languages and translations. Seed keys: users (with password, site_id,
- * an optional jwt and sso access_token), sites (config by site id; corporate feed urls are paths here), languages (by context), translations (by
+ * an optional jwt and sso access_token), sites (config by site id), languages (by context), translations (by
  * language). Issued tokens are kept under "sessions". While the state holds "maintenance" ({title, message}),
  * the user's endpoints answer 503 with it, as the server does during maintenance.
  */
@@ -65,7 +65,7 @@ final class LaunchRoutes {
                 String site = req.param("site_id");
                 JsonElement config = sites.get(site != null && sites.has(site) ? site : "default");
                 JsonObject copy = config.getAsJsonObject().deepCopy();
-                // the site's corporate feeds are this stand-in's own feed pages (AssetsRoutes)
+                // the site's corporate feeds (paths in the seed) are this stand-in's own feed pages (AssetsRoutes)
                 if (copy.has("corporate_feeds")) {
                     for (JsonElement feed : copy.getAsJsonArray("corporate_feeds")) {
                         JsonObject f = feed.getAsJsonObject();

@@ -84,8 +84,16 @@ final class LaunchRoutes {
                 JsonObject sites = req.backend.state.getAsJsonObject("sites");
                 String site = req.param("site_id");
                 JsonElement config = sites.get(site != null && sites.has(site) ? site : "default");
+                JsonObject copy = config.getAsJsonObject().deepCopy();
+                // the site's corporate feeds (paths in the seed) are this stand-in's own feed pages (AssetsRoutes)
+                if (copy.has("corporate_feeds")) {
+                    for (JsonElement feed : copy.getAsJsonArray("corporate_feeds")) {
+                        JsonObject f = feed.getAsJsonObject();
+                        f.addProperty("url", req.backend.url() + f.get("url").getAsString());
+                    }
+                }
                 JsonObject answer = new JsonObject();
-                answer.add("config", config.deepCopy());
+                answer.add("config", copy);
                 return Backend.Reply.json(answer);
             }
         });

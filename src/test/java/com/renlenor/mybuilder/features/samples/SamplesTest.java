@@ -156,6 +156,10 @@ public class SamplesTest {
 
     @Test
     public void recipientsArePickedFromTheLocalContactsByThePickersRules() {
+        contact("Nina", "Ortiz", 508, "nina@example.com", "7 Pine St", "Denver", "CO", "80202", "US", "", null);
+        synchronized (backend.state) {
+            backend.state.getAsJsonArray("contacts").add(JsonParser.parseString("{\"id\":508,\"owner\":\"jane\",\"state\":\"CO\"}"));
+        }
         SendSampleActivity activity = open(null);
         Fragment first = shown(activity);
         assertEquals("Energy Bar Sampler", text(first.requireView(), R.id.sample_title));
@@ -164,7 +168,7 @@ public class SamplesTest {
         Fragment picker = shown(activity);
         assertTrue(picker instanceof PickRecipientFragment);
         RecyclerView contacts = list(picker.requireView(), R.id.contacts_recyclerview);
-        assertEquals(3, contacts.getAdapter().getItemCount());
+        assertEquals(4, contacts.getAdapter().getItemCount());
 
         row(contacts, "Brian Keller").performClick();
         idle();
@@ -186,6 +190,40 @@ public class SamplesTest {
         row(list(shown(activity).requireView(), R.id.contacts_recyclerview), "Alice Moreno").performClick();
         idle();
         assertEquals("This contact is already a recipient.", ShadowToast.getTextOfLatestToast());
+
+        // another contact joins too, and the picker closes again
+        row(list(shown(activity).requireView(), R.id.contacts_recyclerview), "Nina Ortiz").performClick();
+        assertEquals(2, recipients(activity));
+    }
+
+    @Test
+    public void theLoginStoresTheUsersMarketWhoseCountriesSamplesGoTo() {
+        AppConfigManager.MARKET_COUNTRIES(null);
+        synchronized (backend.state) {
+            backend.state.getAsJsonArray("users").add(JsonParser.parseString("{\"id\":\"131\",\"username\":\"lena\","
+                    + "\"password\":\"north7\",\"first_name\":\"Lena\",\"last_name\":\"Berg\",\"site_id\":\"42\"}"));
+            backend.state.getAsJsonArray("markets").add(JsonParser.parseString(
+                    "{\"id\":\"9\",\"name\":\"North America\",\"countries\":\"US,CA\",\"users\":[\"lena\"]}"));
+        }
+        Activity login = Robolectric.buildActivity(com.renlenor.mybuilder.features.app_launch.LoginActivity.class).setup().get();
+        idle();
+        ((TextView) login.findViewById(R.id.username_text)).setText("lena");
+        ((TextView) login.findViewById(R.id.password_text)).setText("north7");
+        login.findViewById(R.id.on_login_button).performClick();
+        idle();
+
+        SendSampleActivity activity = open(null);
+        list(shown(activity).requireView(), R.id.recipients_recyclerview).getChildAt(0).performClick();
+        RecyclerView contacts = list(shown(activity).requireView(), R.id.contacts_recyclerview);
+        row(contacts, "Zoe Laurent").performClick();
+        idle();
+        assertEquals("Samples can't be sent to this contact's country.", ShadowToast.getTextOfLatestToast());
+        row(contacts, "Alice Moreno").performClick();
+        assertEquals(1, recipients(activity));
+        // the requests carry the market
+        synchronized (backend.calls) {
+            assertTrue(backend.calls.get(backend.calls.size() - 1).contains("market_id=9"));
+        }
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.renlenor.mybuilder.features.media_list.presenters;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.renlenor.mybuilder.App;
+import com.renlenor.mybuilder.base.BaseFragment;
 import com.renlenor.mybuilder.base.BaseMvpPresenter;
 import com.renlenor.mybuilder.data.contracts.Manager;
 import com.renlenor.mybuilder.data.local.AssetGeneric;
@@ -14,6 +16,7 @@ import com.renlenor.mybuilder.data.remote.AssetSection;
 import com.renlenor.mybuilder.data.services.ApiService;
 import com.renlenor.mybuilder.features.media_list.contracts.MediaContract;
 import com.renlenor.mybuilder.features.media_list.data.Assets;
+import com.renlenor.mybuilder.features.samples.SamplesUpdateActivity;
 import com.renlenor.mybuilder.utils.AssetGroup;
 import com.renlenor.mybuilder.utils.ErrorType;
 
@@ -30,7 +33,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
- * The tools tab: downloads the asset sections and each enabled section's assets, stores them, and
+ * The tools tab: downloads the asset sections and each section's assets, stores them, and
  * shows the enabled sections that hold assets, in their order, each with its first assets.
  */
 public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> implements MediaContract.Presenter {
@@ -89,11 +92,8 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
 
     @Override
     public void downloadAssets() {
-        List<AssetSection> sections = new ArrayList<>();
-        for (AssetSection section : mDataManager.getAllItems(AssetSection.class)) {
-            if (section.isEnabled()) sections.add(section);
-        }
-        mDisposable.add(Observable.fromIterable(sections)
+        // the disabled sections' too: the section order lists the sections that hold assets, to switch them on again
+        mDisposable.add(Observable.fromIterable(mDataManager.getAllItems(AssetSection.class))
                 .concatMap(section -> mApi.getSectionItems(section.getAssetTypes(), section.getTag(), AppConfigManager.MEDIA_LANGUAGE_ID())
                         .map(container -> {
                             // a samples section's samples are kept apart from the assets
@@ -181,7 +181,7 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
     }
 
     /**
-     * Once the samples section holds samples, the view is told about it the first time only.
+     * Once the samples section holds samples, the samples update page opens, the first time only.
      */
     @Override
     public void checkSamplesUpdate(List<AssetGroup> groups) {
@@ -189,7 +189,8 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
         for (AssetGroup group : groups) {
             if (group.samples() != null && !group.samples().isEmpty()) {
                 mPrefs.setSamplesUpdateViewed(true);
-                getMvpView().updateView();
+                BaseFragment fragment = getMvpView().getFragment();
+                fragment.startActivity(new Intent(fragment.requireContext(), SamplesUpdateActivity.class));
                 return;
             }
         }

@@ -103,4 +103,20 @@ public class ContactsPickerTest {
         groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sync_button).performClick();
         assertEquals(Arrays.asList("11", "12", "13"), new ArrayList<>(new java.util.TreeSet<>(result())));
     }
+
+    @Test
+    public void headerShowsSyncedOnlyWhenEveryContactShownIsPicked() {
+        // Family (Ann, Bob and Cy, who is already in the app) picked, then Bob dropped: two picked, two shown
+        list(R.id.recycler_view_contacts).findViewHolderForAdapterPosition(1).itemView.performClick();
+        list(R.id.recycler_view).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sync_button).performClick();
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        list(R.id.recycler_view_contacts).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.sync_button).performClick();
+        assertEquals(Arrays.asList("11", "13"), new ArrayList<>(new java.util.TreeSet<>(result())));
+
+        TextView header = list(R.id.recycler_view_contacts).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sync_all);
+        assertEquals(" + Sync", header.getText().toString());
+        header.performClick();
+        assertEquals(Arrays.asList("11", "12", "13"), new ArrayList<>(new java.util.TreeSet<>(result())));
+        assertEquals("Synced", texts(list(R.id.recycler_view_contacts), R.id.sync_all).get(0));
+    }
 }

@@ -193,9 +193,9 @@ class ContactsSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Each contact's synced flag is rewritten from the id set, so it marks what is selected on
         // this screen, not whether the contact was synced before.
         contacts.forEach { it.synced = users.contains(it.id) }
-        // The sync-all toggle shows as on only when the selected id count equals the list size; an
-        // empty list with an empty set also counts as all selected.
-        synced = users.size == contacts.size
+        // The sync-all toggle shows as on only when every contact shown is selected; an empty list
+        // also counts as all selected.
+        synced = contacts.all { it.synced }
         notifyDataSetChanged()
     }
 

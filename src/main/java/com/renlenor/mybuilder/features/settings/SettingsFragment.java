@@ -1170,6 +1170,10 @@ public class SettingsFragment extends FooterPolicyFragment
         mAuthenticationDialog.dismiss();
 
         changeFingerprintSetting(true);
+        // The switch is put back on, since an earlier failed touch turned it off.
+        mTouchIdSwitch.setOnCheckedChangeListener(null);
+        mTouchIdSwitch.setChecked(true);
+        mTouchIdSwitch.setOnCheckedChangeListener(fingerPrintChangeListener);
         break;
 
       case 4:

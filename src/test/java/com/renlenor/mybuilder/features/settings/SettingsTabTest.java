@@ -34,7 +34,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
+import android.security.keystore.KeyGenParameterSpec;
+
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.Key;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -133,6 +153,74 @@ public class SettingsTabTest extends SettingsTestBase {
         answer(null, DialogInterface.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_FINGERPRINT_ENROLL, started().getAction());
         assertFalse(fingerprint.isChecked());
+    }
+
+    @Test
+    public void fingerprint_onAfterAFailedThenAGoodTouch() {
+        signIn("jane", "builder1");
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        Switch fingerprint = shown(settingsTab()).findViewById(R.id.touch_id_switch);
+        Security.addProvider(new DeviceKeyStore());
+        try {
+            fingerprint.performClick();
+            idle();
+            sensor.authenticationFails();
+            assertFalse(fingerprint.isChecked());
+            sensor.authenticationSucceeds();
+            idle();
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+        assertTrue(UserManager.isFingerprintAuthEnabled());
+        assertTrue(fingerprint.isChecked());
+    }
+
+    /** The device's key store, which no JVM has: it keeps the keys that its AES generator makes. */
+    public static final class DeviceKeyStore extends Provider {
+        static final Map<String, Key> KEYS = new HashMap<>();
+
+        public DeviceKeyStore() {
+            super("AndroidKeyStore", 1.0, "the device's key store");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+
+        public static final class Generator extends KeyGeneratorSpi {
+            private String alias;
+
+            @Override protected void engineInit(SecureRandom random) { }
+            @Override protected void engineInit(int size, SecureRandom random) { }
+            @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) {
+                alias = ((KeyGenParameterSpec) spec).getKeystoreAlias();
+            }
+            @Override protected SecretKey engineGenerateKey() {
+                SecretKey key = new SecretKeySpec(new SecureRandom().generateSeed(16), "AES");
+                KEYS.put(alias, key);
+                return key;
+            }
+        }
+
+        public static final class Store extends KeyStoreSpi {
+            @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+            @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+            @Override public Certificate engineGetCertificate(String alias) { return null; }
+            @Override public Date engineGetCreationDate(String alias) { return null; }
+            @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+            @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
+            @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
+            @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+            @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+            @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+            @Override public int engineSize() { return KEYS.size(); }
+            @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+            @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+            @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+            @Override public void engineStore(OutputStream stream, char[] password) { }
+            @Override public void engineLoad(InputStream stream, char[] password) { }
+        }
     }
 
     @Test

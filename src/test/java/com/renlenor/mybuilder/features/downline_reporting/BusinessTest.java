@@ -119,7 +119,7 @@ public class BusinessTest {
 
     @Test
     public void emptyDashboardOffersEditOrSubscription() {
-        for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
+        for (JsonElement w : downline().getAsJsonArray("widgets")) {
             w.getAsJsonObject().addProperty("enabled", false);
         }
         openTab();
@@ -209,7 +209,7 @@ public class BusinessTest {
     @Test
     public void leaderboardWithoutTheUserKeepsEveryLeader() {
         // Tom's only enrollment of the month moves to November: he is off the board
-        for (JsonElement m : backend.state.getAsJsonObject("downline").getAsJsonArray("members")) {
+        for (JsonElement m : downline().getAsJsonArray("members")) {
             if (m.getAsJsonObject().get("id").getAsString().equals("1020")) m.getAsJsonObject().addProperty("joined", "2026-11-30T10:00:00");
         }
         openTab();
@@ -307,8 +307,13 @@ public class BusinessTest {
         idle();
     }
 
+    /** Tom's downline in the backend stand-in. */
+    private JsonObject downline() {
+        return backend.state.getAsJsonObject("downlines").getAsJsonObject("D102");
+    }
+
     private JsonObject widgetState(String id) {
-        for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
+        for (JsonElement w : downline().getAsJsonArray("widgets")) {
             if (w.getAsJsonObject().get("id").getAsString().equals(id)) return w.getAsJsonObject();
         }
         throw new AssertionError("no widget " + id);

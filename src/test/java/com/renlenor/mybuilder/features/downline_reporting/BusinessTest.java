@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renlenor.mybuilder.R;
@@ -223,6 +224,50 @@ public class BusinessTest {
         assertEquals("Fay Garcia", text(row(full, 5), R.id.name));
         assertEquals("--", text(row(full, 6), R.id.leader_id));
         assertEquals("0", text(row(full, 6), R.id.enrolled));
+    }
+
+    @Test
+    public void smallLeaderboardKeepsTheUsersRow() {
+        // Kim Park (distributor D900) signs in; she and Abe, whom she enrolled, each enrolled one member this month
+        JsonObject kim = backend.state.getAsJsonArray("users").get(1).getAsJsonObject().deepCopy();
+        kim.addProperty("id", "901");
+        kim.addProperty("username", "kim");
+        kim.addProperty("distributor_id", "D900");
+        kim.addProperty("jwt", "kim-session");
+        backend.state.getAsJsonArray("users").add(kim);
+        JsonObject board = downline().deepCopy();
+        board.getAsJsonObject("owner").addProperty("id", "D900");
+        board.getAsJsonObject("owner").addProperty("first_name", "Kim");
+        board.getAsJsonObject("owner").addProperty("last_name", "Park");
+        JsonArray members = new JsonArray();
+        members.add(member("9001", "Abe", "D900"));
+        members.add(member("9002", "Cleo", "9001"));
+        board.add("members", members);
+        backend.state.getAsJsonObject("downlines").add("D900", board);
+        AppConfigManager.setJWT("kim-session");
+        UserManager.setDistributorId("D900");
+
+        openTab();
+        RecyclerView compact = widget("Leaderboard").findViewById(R.id.widget_list);
+        assertEquals(3, compact.getAdapter().getItemCount());
+        assertEquals("Abe Stone", text(row(compact, 1), R.id.name));
+        assertEquals("Kim Park", text(row(compact, 2), R.id.name));
+        assertEquals(Color.parseColor(ThemeManager.ACCENT_COLOR()), ((TextView) row(compact, 2).findViewById(R.id.name)).getCurrentTextColor());
+    }
+
+    private static JsonObject member(String id, String firstName, String sponsor) {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", id);
+        member.addProperty("first_name", firstName);
+        member.addProperty("last_name", "Stone");
+        member.addProperty("sponsor", sponsor);
+        member.addProperty("leg", "left");
+        member.addProperty("joined", "2026-12-03T09:00:00");
+        member.addProperty("pv", 100);
+        member.addProperty("cv", 80);
+        member.addProperty("title", "Associate");
+        member.addProperty("country", "CA");
+        return member;
     }
 
     @Test

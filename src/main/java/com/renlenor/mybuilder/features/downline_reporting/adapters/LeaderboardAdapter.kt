@@ -145,7 +145,8 @@ class LeaderboardAdapter(
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
             if (full) TITLE_FULL else TITLE
-        } else if (!full && position == itemCount - VIEW_ALL_OFFSET) {
+        } else if (!full && position == itemCount - VIEW_ALL_OFFSET
+            && (selectedLeader == -1 || leaderboard.monthlySafe.size > VIEW_ALL_LIMIT)) {
             VIEW_ALL
         } else if (position - TITLE_OFFSET == selectedLeader ||
             !full && position == itemCount - VIEW_ALL_OFFSET - 1 && (selectedLeader == -1 || selectedLeader >= VIEW_ALL_LIMIT) ||

@@ -1,6 +1,7 @@
 /*
  * The backend stand-in's endpoints for the tools tab, the asset detail, the news feed, policies, the version check
- * and push registration (see Backend). State keys: asset_sections, assets, banners, messages, device_tokens, feeds.
+ * and push registration (see Backend). State keys: asset_sections, assets, banners, messages, device_tokens (each
+ * with the username of the session that added it), feeds.
  * The outside feeds the app reads by their settings (blog RSS, Instagram profile page, Facebook Graph, the store
  * page) are served here too, from the "feeds" part of the state.
  */
@@ -116,10 +117,13 @@ final class AssetsRoutes {
         });
 
         b.on("GET", "user_device_tokens/add.json", req -> {
+            JsonObject user = LaunchRoutes.userByToken(b, LaunchRoutes.token(req));
+            if (user == null) return Backend.Reply.status(401, LaunchRoutes.error("Your session has expired"));
             synchronized (b.state) {
                 JsonObject token = new JsonObject();
                 token.addProperty("token", req.param("token"));
                 token.addProperty("app_id", req.param("app_id"));
+                token.add("username", user.get("username"));
                 b.state.getAsJsonArray("device_tokens").add(token);
             }
             return Backend.Reply.json(Backend.success("Token added"));

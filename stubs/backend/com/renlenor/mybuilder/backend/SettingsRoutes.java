@@ -11,7 +11,8 @@ import java.util.regex.Pattern;
  * notifications and the debug screen"): the notification triggers and each user's channels, the test
  * notification, account deletion, the profile photo upload and test credits. Seed keys:
  * notification_triggers (the site's triggers) and notifications (by username: email_enabled, sms_enabled,
- * emails, phone). Deleted accounts are kept under "deleted_accounts", credits under "test_credits".
+ * emails, phone). Deleted accounts are kept under "deleted_accounts", credits under "test_credits", the
+ * users' reported activity under "task_logs"; the test notification counts the caller's own device tokens.
  */
 final class SettingsRoutes {
     private SettingsRoutes() {
@@ -36,7 +37,10 @@ final class SettingsRoutes {
         b.on("GET", "notifications/edit.json", req -> withUser(req, user -> editChannels(req, channels(req.backend, user))));
         b.on("GET", "notifications/send_test.json", req -> withUser(req, user -> {
             JsonObject channels = channels(req.backend, user);
-            boolean push = req.backend.state.getAsJsonArray("device_tokens").size() > 0;
+            boolean push = false;
+            for (JsonElement token : req.backend.state.getAsJsonArray("device_tokens")) {
+                push |= user.get("username").equals(token.getAsJsonObject().get("username"));
+            }
             if (!push && !channels.get("email_enabled").getAsBoolean() && !channels.get("sms_enabled").getAsBoolean()) {
                 return LaunchRoutes.error("No notification channel is on");
             }
@@ -62,6 +66,15 @@ final class SettingsRoutes {
                 user.addProperty("image_url_https", url);
             }
             return Backend.success("User saved");
+        }));
+        b.on("GET", "task_logs/add.json", req -> withUser(req, user -> {
+            // The user's activity log (Utils.reportActivity): what was done, with item, details and device.
+            if (!req.backend.state.has("task_logs")) req.backend.state.add("task_logs", new JsonArray());
+            JsonObject task = new JsonObject();
+            task.add("username", user.get("username"));
+            for (String key : new String[]{"type", "item", "details", "device"}) task.addProperty(key, req.param(key));
+            req.backend.state.getAsJsonArray("task_logs").add(task);
+            return Backend.success("Task logged");
         }));
         b.on("GET", "myship_allowances/add.json", req -> withUser(req, user -> {
             if (!req.backend.state.has("test_credits")) req.backend.state.add("test_credits", new JsonObject());

@@ -195,6 +195,7 @@ public class FeedTest {
             backend.state.getAsJsonArray("device_tokens").add(old);
         }
         UserManager.setUsername("ana");
+        AppConfigManager.setJWT("emailed-login-link-tom");
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
 

@@ -71,7 +71,9 @@ public class NotificationsTest extends SettingsTestBase {
         assertFalse(AppConfigManager.getInstance().isPushNotificationEnabled());
         click(screen, R.id.notifications_push);
         assertTrue(AppConfigManager.getInstance().isPushNotificationEnabled());
-        assertEquals("device-token-1", backend.state.getAsJsonArray("device_tokens").get(0).getAsJsonObject().get("token").getAsString());
+        JsonObject token = backend.state.getAsJsonArray("device_tokens").get(0).getAsJsonObject();
+        assertEquals("device-token-1", token.get("token").getAsString());
+        assertEquals("jane", token.get("username").getAsString());
     }
 
     @Test
@@ -81,6 +83,11 @@ public class NotificationsTest extends SettingsTestBase {
         assertEquals("0 System: A test notification is on its way.", notified.get(0));
 
         channels().addProperty("email_enabled", false);
+        // another user's phone does not count as jane's push channel
+        JsonObject othersPhone = new JsonObject();
+        othersPhone.addProperty("token", "device-token-of-tom");
+        othersPhone.addProperty("username", "tom");
+        backend.state.getAsJsonArray("device_tokens").add(othersPhone);
         click(screen, R.id.notifications_test);
         assertEquals(1, notified.size());
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renlenor.mybuilder.R;
@@ -224,6 +225,12 @@ public class SettingsScreensTest extends SettingsTestBase {
         assertEquals("help@empirebuilders.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Report a problem", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Username: jane"));
+        // the mail is logged as the user's activity (after the session that the screen's start reported)
+        JsonArray logs = backend.state.getAsJsonArray("task_logs");
+        assertEquals("session", logs.get(0).getAsJsonObject().get("type").getAsString());
+        JsonObject logged = logs.get(logs.size() - 1).getAsJsonObject();
+        assertEquals("jane", logged.get("username").getAsString());
+        assertEquals("email_sent", logged.get("type").getAsString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.Looper;
 
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
@@ -15,7 +16,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +53,30 @@ public final class TestBackend {
                 .putString("store_page_url", backend.url() + "/feeds/store/apps/details?id=").commit();
         App.restartApiManager(context);
         return backend;
+    }
+
+    /**
+     * Real threads for RxJava's io scheduler and the main looper for Android's main thread, for screens that
+     * poll on io (the People tab) or write the learn store (Room refuses the main thread); see {@link #idleUntil}.
+     */
+    public static void threaded() {
+        ExecutorService io = Executors.newCachedThreadPool(run -> {
+            Thread thread = new Thread(run, "test-io");
+            thread.setDaemon(true);
+            return thread;
+        });
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(io));
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("still waiting after 10 s");
     }
 
     /** A browser for the sign-in page (AppAuth opens one). */

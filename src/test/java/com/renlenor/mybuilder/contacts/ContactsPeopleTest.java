@@ -147,6 +147,25 @@ public class ContactsPeopleTest {
     }
 
     @Test
+    public void shownAgainAfterTheSettingsTabTheListIsReloaded() throws Exception {
+        TestBackend.threaded();
+        store("Ann", "Zed", "", 0, null, null);
+        store("Bob", "Ray", "", 0, null, null);
+        long dan = store("Dan", "Hill", "Hidden", 0, null, null);
+        open();
+        TestBackend.idleUntil(() -> names().equals(Arrays.asList("Ann Zed", "Bob Ray")));
+
+        // on the settings tab: last name first, and Dan unhidden
+        SharedPreferencesManager.getInstance(app).change("UserPreferences", "contact_display_order", "Last, First");
+        ContentValues unhidden = new ContentValues();
+        unhidden.put("folders", "");
+        app.getContentResolver().update(ContactsContentProvider.PEOPLE_CONTENT_URI, unhidden, "_id = " + dan, null);
+        fragment.setUserVisibleHint(true);
+        TestBackend.idleUntil(() -> names().equals(Arrays.asList("Dan Hill", "Bob Ray", "Ann Zed")));
+        host.pause().stop().destroy();
+    }
+
+    @Test
     public void dataPolicyIsAgreedBeforeAnySyncThenTheStartedSyncMergesTheBackend() {
         JsonObject c = new JsonObject();
         c.addProperty("id", 7001);

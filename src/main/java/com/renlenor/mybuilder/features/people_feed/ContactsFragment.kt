@@ -122,7 +122,12 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser && isResumed) startPolling()
+        if (isVisibleToUser && isResumed) {
+            // Shown again (a tab switch does not resume it): the settings tab may have changed the
+            // sort order or unhidden contacts meanwhile.
+            reload()
+            startPolling()
+        }
     }
 
     /** Watches the sync services once the tab is shown, so the list reloads when a sync ends. */

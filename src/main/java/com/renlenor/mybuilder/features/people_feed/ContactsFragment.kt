@@ -1,7 +1,6 @@
 package com.renlenor.mybuilder.features.people_feed
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -24,6 +23,8 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.remote.ContactDetail
+import com.renlenor.mybuilder.features.launch_steps.LaunchStepsFragment
+import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep
 import com.renlenor.mybuilder.features.people_feed.adapters.ContactsAdapter
 import com.renlenor.mybuilder.features.people_feed.contracts.ContactsMvpContract
 import com.renlenor.mybuilder.features.people_feed.presenters.ContactsPresenter
@@ -261,7 +262,9 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
     }
 
     override fun goBackToLaunchSteps() {
-        activity?.setResult(Activity.RESULT_OK)
+        // The launch steps chain a PEOPLE result into the swipe screen, handing on the step to mark.
+        activity?.setResult(LaunchStepsFragment.PEOPLE,
+            Intent().putExtra(EXTRA_STEP, arguments?.getParcelable<LaunchStep>(EXTRA_STEP)))
         activity?.finish()
     }
 
@@ -275,6 +278,7 @@ class ContactsFragment : BaseFragment(), ContactsMvpContract.View {
         const val SELECT_CONTACTS = 7
         const val PERMISSION_CONTACTS = 8
         const val ARGS_SWIPE_FLAG = "args_swipe_flag"
+        const val EXTRA_STEP = "launch_step_extra"
 
         @JvmStatic
         fun newInstance(): ContactsFragment = ContactsFragment()

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -20,6 +23,7 @@ import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.database.AppDatabase;
+import com.renlenor.mybuilder.data.database.ContactsContentProvider;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.services.ApiService;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
@@ -31,6 +35,7 @@ import com.renlenor.mybuilder.features.learn.models.Course;
 import com.renlenor.mybuilder.features.learn.models.Lesson;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.people_feed.ContactsActivity;
+import com.renlenor.mybuilder.features.swipe_contacts.SwipeActivity;
 import com.renlenor.mybuilder.features.videoplayer.VideoActivity;
 import com.renlenor.mybuilder.features.webview.WebsiteActivity;
 
@@ -40,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -168,6 +174,35 @@ public class LaunchStepsTest {
         shadowOf(checklist).receiveResult(stepIntent, 0, result);
         idle();
         assertEquals(3, ((RecyclerView) checklist.findViewById(R.id.recycler_view_details)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tagContactsStep_peopleHandTheStepToTheSwipeScreen_whoseDoneMarksIt() throws Exception {
+        TestBackend.threaded();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ContentValues contact = new ContentValues();
+        contact.put("first_name", "Nia");
+        contact.put("last_name", "Vale");
+        contact.put("full_name", "Nia Vale");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ContactsContentProvider.PEOPLE_CONTENT_URI, contact);
+        LaunchStepsActivity checklist = open(checklistWith("s1", "s2"));
+        RecyclerView substeps = detailsRow(checklist, 2).itemView.findViewById(R.id.recycler_view_substeps);
+        substeps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.step_button_main).performClick();
+        Intent peopleIntent = next(checklist, ContactsActivity.class);
+
+        // the People screen has contacts to tag: it goes back at once with PEOPLE and the step
+        ActivityController<ContactsActivity> people = Robolectric.buildActivity(ContactsActivity.class, peopleIntent).setup();
+        TestBackend.idleUntil(() -> people.get().isFinishing());
+        assertEquals(LaunchStepsFragment.PEOPLE, shadowOf(people.get()).getResultCode());
+        shadowOf(checklist).receiveResult(peopleIntent, LaunchStepsFragment.PEOPLE, shadowOf(people.get()).getResultIntent());
+        people.pause().stop().destroy();
+
+        Intent swipeIntent = next(checklist, SwipeActivity.class);
+        assertEquals("s3", swipeIntent.<LaunchStep>getParcelableExtra("launch_step_extra").getId());
+        SwipeActivity swipe = Robolectric.buildActivity(SwipeActivity.class, swipeIntent).setup().get();
+        ((ViewGroup) swipe.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        shadowOf(checklist).receiveResult(swipeIntent, shadowOf(swipe).getResultCode(), shadowOf(swipe).getResultIntent());
+        TestBackend.idleUntil(() -> marked("s3"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.base.BaseActivity;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.remote.DynamicTab;
+import com.renlenor.mybuilder.features.account_settings.UserContactInformationActivity;
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
 import com.renlenor.mybuilder.features.downline_reporting.OauthManager;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
@@ -37,7 +38,8 @@ import net.openid.appauth.AuthorizationResponse;
 
 /**
  * The main screen: the tabs of the site's configuration in a pager under a bottom navigation. At start it runs
- * the presenter's checks; it listens to the app's local "application-broadcast" (open an asset, log out).
+ * the presenter's checks; it listens to the app's local "application-broadcast" (open an asset, log out, or for an
+ * anonymous user register the account).
  */
 public class MainActivity extends BaseActivity implements MainContract.View {
 
@@ -62,7 +64,12 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             if ("assets-view".equals(key)) {
                 AssetDetailActivity.openDetailsActivity(MainActivity.this, intent.getStringExtra("asset_key"), null, 23);
             } else if ("action-logout".equals(key)) {
-                mPresenter.logout();
+                // An anonymous user's "Log in" opens the form that registers the account in use.
+                if (intent.getBooleanExtra("user_wants_to_login_from_anon", false)) {
+                    startActivity(new Intent(MainActivity.this, UserContactInformationActivity.class));
+                } else {
+                    mPresenter.logout();
+                }
             } else if ("delete_contacts_confirmation".equals(key)) {
                 // The settings' "back up, then delete" choice: the copy-then-delete screen on the settings tab.
                 mPagerAdapter.replaceFragment(DeleteContactsConfirmationFragment.newInstance(), MainPagerAdapter.SETTINGS);

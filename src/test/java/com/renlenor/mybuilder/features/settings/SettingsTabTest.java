@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,18 +19,23 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
+import com.renlenor.mybuilder.features.account_settings.UserContactInformationActivity;
 import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity;
+import com.renlenor.mybuilder.features.main.MainActivity;
+import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.features.samples.CustomPaymentMethodsActivity;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -257,6 +263,27 @@ public class SettingsTabTest extends SettingsTestBase {
         assertEquals(View.GONE, settings.findViewById(R.id.llContactsContainer).getVisibility());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.llFeedContainer).getVisibility());
         assertEquals("Log in", ((TextView) settings.findViewById(R.id.log_out_label)).getText().toString());
+    }
+
+    @Test
+    public void anonymousUser_logInOnTheMainScreenOpensTheFormThatRegistersTheAccount() {
+        user("jane").addProperty("is_anonymous", true);
+        signIn("jane", "builder1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        while (started() != null) ;
+        View settings = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof WrapperFragment && ((WrapperFragment) tab).getType() == MainPagerAdapter.FRAGMENT_TYPE.SETTINGS) settings = shown((WrapperFragment) tab);
+        }
+        click(settings, R.id.log_out_label);
+        answer(null, DialogInterface.BUTTON_POSITIVE);
+
+        Intent register = started();
+        assertEquals(UserContactInformationActivity.class.getName(), register.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(UserContactInformationActivity.class, register).setup().get();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.account_register_fields).getVisibility());
+        assertEquals("jane", UserManager.getUsername());
     }
 
     @Test

@@ -8,10 +8,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.managers.LocalizationManager;
+import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.account_settings.AccountPreferencesFragment;
 import com.renlenor.mybuilder.features.hidden_people.HiddenPeopleFragment;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
@@ -20,6 +25,13 @@ import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel;
 import com.renlenor.mybuilder.features.terms_conditions.PolicyActivity;
 import com.renlenor.mybuilder.features.terms_conditions.PolicyFragment;
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel.SettingsClick;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * A main-screen tab that hosts a stack of screens (MEDIA, SETTINGS and LEARN tabs of MainPagerAdapter):
@@ -108,7 +120,58 @@ public class WrapperFragment extends Fragment {
             openPolicy(PolicyFragment.POLICY_TYPE.TERMS);
         } else if (click instanceof SettingsClick.PrivacyPolicyClick || click instanceof SettingsClick.PrivacyPolicyClientClick) {
             openPolicy(PolicyFragment.POLICY_TYPE.PRIVACY);
+        } else if (click instanceof SettingsClick.TimezoneClick) {
+            showTimeZones();
+        } else if (click instanceof SettingsClick.DataProcessingClick) {
+            showDataPolicy();
         }
+    }
+
+    /**
+     * Automatic time zone (the device's, which MainPresenter.checkTimeZones keeps on each start) or one the user
+     * picks; the zone is saved as checkTimeZones saves it, on the user and on the server.
+     */
+    private void showTimeZones() {
+        AppConfigManager config = AppConfigManager.getInstance();
+        String[] zones = TimeZone.getAvailableIDs();
+        String[] items = new String[zones.length + 1];
+        items[0] = LocalizationManager.translate(getString(R.string.settings_timezone_automatic));
+        System.arraycopy(zones, 0, items, 1, zones.length);
+        int checked = config.isAutoTimeZone() ? 0 : Arrays.asList(zones).indexOf(UserManager.getTimezone()) + 1;
+        new AlertDialog.Builder(requireContext())
+                .setTitle(LocalizationManager.translate(getString(R.string.settings_timezone)))
+                .setSingleChoiceItems(items, checked, (dialog, which) -> {
+                    config.setAutoTimeZone(which == 0);
+                    String zone = which == 0 ? TimeZone.getDefault().getID() : zones[which - 1];
+                    UserManager.setTimezone(zone);
+                    Map<String, String> fields = new HashMap<>();
+                    fields.put("timezone", zone);
+                    App.getApiManager().getApiService().editUser(fields).subscribeOn(Schedulers.io())
+                            .subscribe(status -> { }, Throwable::printStackTrace);
+                    dialog.dismiss();
+                })
+                .show();
+    }
+
+    /**
+     * The contacts data policy, agreed or withdrawn and recorded as the People tab's policy dialog records it: the
+     * local flag and the user's custom field key_data_policy_agreed.
+     */
+    private void showDataPolicy() {
+        AppConfigManager config = AppConfigManager.getInstance();
+        boolean agreed = config.isContactsDataPolicyAgreed();
+        new AlertDialog.Builder(requireContext())
+                .setTitle(LocalizationManager.translate(getString(R.string.people_data_policy_title)))
+                .setMessage(LocalizationManager.translate(getString(R.string.people_data_policy)))
+                .setPositiveButton(LocalizationManager.translate(getString(agreed ? R.string.settings_data_policy_withdraw : R.string.people_agree)),
+                        (dialog, which) -> {
+                            config.setContactsDataPolicyAgreed(!agreed);
+                            App.getApiManager().getApiService().addCustomField(AppConfigManager.KEY_CONTACTS_POLICY_AGREED, String.valueOf(!agreed))
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(status -> { }, Throwable::printStackTrace);
+                        })
+                .setNegativeButton(LocalizationManager.translate(getString(R.string.cancel)), null)
+                .show();
     }
 
     private void openPolicy(PolicyFragment.POLICY_TYPE type) {

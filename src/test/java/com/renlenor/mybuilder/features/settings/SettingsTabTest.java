@@ -57,11 +57,13 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The rows of the settings tab. */
@@ -227,6 +229,44 @@ public class SettingsTabTest extends SettingsTestBase {
             @Override public void engineStore(OutputStream stream, char[] password) { }
             @Override public void engineLoad(InputStream stream, char[] password) { }
         }
+    }
+
+    @Test
+    public void timeZone_pickedWithAutomaticOff_thenAutomaticTakesTheDevicesAgain() {
+        signIn("jane", "builder1");
+        View settings = shown(settingsTab());
+        click(settings, R.id.timezone);
+        int tokyo = Arrays.asList(TimeZone.getAvailableIDs()).indexOf("Asia/Tokyo") + 1;
+        dialog().getListView().performItemClick(null, tokyo, tokyo);
+        idle();
+        assertFalse(AppConfigManager.getInstance().isAutoTimeZone());
+        assertEquals("Asia/Tokyo", UserManager.getTimezone());
+        assertEquals("Asia/Tokyo", user("jane").get("timezone").getAsString());
+
+        click(settings, R.id.timezone);
+        assertEquals(tokyo, dialog().getListView().getCheckedItemPosition());
+        dialog().getListView().performItemClick(null, 0, 0);
+        idle();
+        assertTrue(AppConfigManager.getInstance().isAutoTimeZone());
+        assertEquals(TimeZone.getDefault().getID(), user("jane").get("timezone").getAsString());
+    }
+
+    @Test
+    public void dataProcessing_policyAgreedThenWithdrawn() {
+        signIn("jane", "builder1");
+        AppConfigManager.getInstance().setContactsDataPolicyAgreed(false);
+        View settings = shown(settingsTab());
+        click(settings, R.id.data_processing);
+        assertEquals("Agree", dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        answer(null, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(AppConfigManager.getInstance().isContactsDataPolicyAgreed());
+        assertEquals("true", user("jane").getAsJsonObject("custom_fields").get("key_data_policy_agreed").getAsString());
+
+        click(settings, R.id.data_processing);
+        assertEquals("Withdraw agreement", dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        answer(null, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(AppConfigManager.getInstance().isContactsDataPolicyAgreed());
+        assertEquals("false", user("jane").getAsJsonObject("custom_fields").get("key_data_policy_agreed").getAsString());
     }
 
     @Test

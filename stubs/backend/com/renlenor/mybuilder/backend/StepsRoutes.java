@@ -10,7 +10,8 @@ import com.google.gson.JsonPrimitive;
  * progress"). The checklist is seed.json's "launch_steps.containers", the same for every user; the
  * steps each user has marked are kept in "launch_steps.marks" under the user's name, the user being
  * the one whose session token the request carries (see LaunchRoutes). The learn service's user
- * states are "learn_user_states", one entry per user name.
+ * states are "learn_user_states", one entry per user name (its "lessons": uuid, course_uuid,
+ * completed), and its paths with their courses and lessons "learn_paths".
  */
 final class StepsRoutes {
     private StepsRoutes() {
@@ -34,6 +35,22 @@ final class StepsRoutes {
             while (marks.size() > 0) marks.remove(0);
             return Backend.success("Launch steps unmarked");
         }));
+        b.on("GET", "learn/paths.json", req -> {
+            JsonObject reply = new JsonObject();
+            synchronized (req.backend.state) {
+                reply.add("paths", req.backend.state.get("learn_paths").deepCopy());
+            }
+            return Backend.Reply.json(reply);
+        });
+        b.on("GET", "learn/user_state/{username}.json", req -> {
+            JsonObject reply = new JsonObject();
+            synchronized (req.backend.state) {
+                JsonObject state = req.backend.state.getAsJsonObject("learn_user_states").getAsJsonObject(req.pathParams.get("username"));
+                // a user without a state has done no lesson yet
+                reply.add("lessons", state == null ? new JsonArray() : state.get("lessons").deepCopy());
+            }
+            return Backend.Reply.json(reply);
+        });
         b.on("DELETE", "learn/user_state/{username}.json", req -> {
             JsonObject reply = new JsonObject();
             synchronized (req.backend.state) {

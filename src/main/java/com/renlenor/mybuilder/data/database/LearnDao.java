@@ -1,6 +1,8 @@
 package com.renlenor.mybuilder.data.database;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.renlenor.mybuilder.features.learn.models.AwardUserState;
@@ -13,7 +15,7 @@ import com.renlenor.mybuilder.features.learn.models.QuizUserState;
 import java.util.List;
 
 /**
- * Reads and clears the learn user state. Room refuses these calls on the main thread.
+ * Reads, stores and clears the learn user state. Room refuses these calls on the main thread.
  */
 @Dao
 public interface LearnDao {
@@ -32,6 +34,9 @@ public interface LearnDao {
 
     @Query("SELECT * FROM lesson_user_state WHERE uuid = :uuid")
     LessonUserState getLessonUserState(String uuid);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertLessons(List<LessonUserState> lessons);
 
     @Query("SELECT * FROM quiz_user_state WHERE lesson_uuid = :lessonUuid")
     List<QuizUserState> getQuizzesList(String lessonUuid);

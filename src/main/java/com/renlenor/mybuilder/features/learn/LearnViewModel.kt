@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.data.database.LearnDao
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.learn.models.Course
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -32,6 +33,20 @@ class LearnViewModel(application: Application) : AndroidViewModel(application) {
             merger.addSource(MutableLiveData(course.lessons), CourseLessonsObserver(course, this, merger))
         }
         return merger
+    }
+
+    /**
+     * Keeps the user's lesson states from the learning service in the learn store, then loads the learn
+     * paths; their courses become [courses].
+     */
+    fun loadCourses() {
+        val api = App.getApiManager().apiService
+        disposable.add(api.getUserState("", "learn/user_state/" + UserManager.getUsername() + ".json")
+            .doOnSuccess { dataManager.insertLessons(it.lessons ?: emptyList()) }
+            .flatMapObservable { api.getPaths("", "learn/paths.json") }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ wrapper -> courses?.value = wrapper.paths.orEmpty().flatMap { it.courses } }, { it.printStackTrace() }))
     }
 
     /** Deletes the user's learn state on the server. */

@@ -19,6 +19,7 @@ import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.account_settings.AccountPreferencesFragment;
 import com.renlenor.mybuilder.features.hidden_people.HiddenPeopleFragment;
+import com.renlenor.mybuilder.features.learn.LearnFragment;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.features.media_list.MediaFragment;
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel;
@@ -96,6 +97,11 @@ public class WrapperFragment extends Fragment {
                         .add(R.id.wrapper_container, SettingsFragment.newInstance())
                         .commit();
             }
+        }
+        // The learn tab lists the courses with the user's progress.
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.LEARN && savedInstanceState == null) {
+            view.findViewById(R.id.tab_title).setVisibility(View.GONE);
+            getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, new LearnFragment()).commit();
         }
         return view;
     }

@@ -11,30 +11,32 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
-import com.renlenor.mybuilder.data.database.AppDatabase;
 import com.renlenor.mybuilder.data.database.ContactsContentProvider;
+import com.renlenor.mybuilder.contacts.FragmentHost;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
+import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.data.services.ApiService;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStepContainer;
 import com.renlenor.mybuilder.features.launch_steps.viewholders.StepDetailsViewHolder;
-import com.renlenor.mybuilder.features.learn.LearnViewModel;
-import com.renlenor.mybuilder.features.learn.models.Course;
-import com.renlenor.mybuilder.features.learn.models.Lesson;
 import com.renlenor.mybuilder.features.main.MainActivity;
+import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.features.people_feed.ContactsActivity;
+import com.renlenor.mybuilder.features.settings.WrapperFragment;
 import com.renlenor.mybuilder.features.swipe_contacts.SwipeActivity;
 import com.renlenor.mybuilder.features.videoplayer.VideoActivity;
 import com.renlenor.mybuilder.features.webview.WebsiteActivity;
@@ -48,12 +50,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * The launch steps checklist and a single step against the backend stand-in (seeded checklist:
- * c1 bio, c2 video, c3 tag_contacts + url, c4 message), and the learn course progress.
+ * c1 bio, c2 video, c3 tag_contacts + url, c4 message), and the learn tab's course progress.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -218,22 +221,31 @@ public class LaunchStepsTest {
     }
 
     @Test
-    public void courseProgress_countsCompletedLessonsFromTheLearnStore() throws Exception {
-        AppDatabase db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication());
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT OR REPLACE INTO lesson_user_state (uuid, course_uuid, completed) VALUES ('l1', 'k1', 1), ('l2', 'k1', 0), ('l3', 'k1', 1)");
-        LearnViewModel model = new LearnViewModel(RuntimeEnvironment.getApplication());
-        Course course = new Course("k1", Arrays.asList(new Lesson("l1"), new Lesson("l2"), new Lesson("l3"), new Lesson("l4")));
-        model.getCourses().setValue(Arrays.asList(course));
-
-        LiveData<List<Course>> progress = model.getCoursesProgress();
-        progress.observeForever(courses -> { });
-        for (int i = 0; i < 200 && progress.getValue() == null; i++) {
-            Thread.sleep(10);
-            idle();
+    public void learnTab_listsTheCoursesWithTheLessonsTheUserCompleted() throws Exception {
+        TestBackend.threaded();
+        UserManager.setUsername("ola");
+        synchronized (backend.state) {
+            backend.state.add("learn_paths", JsonParser.parseString("[{\"courses\": ["
+                    + "{\"uuid\": \"c-a\", \"title\": \"Cold calls\", \"lessons\": [{\"uuid\": \"x1\"}, {\"uuid\": \"x2\"}]},"
+                    + "{\"uuid\": \"c-b\", \"title\": \"Follow-ups\", \"lessons\": [{\"uuid\": \"x3\"}]}]}]"));
+            backend.state.getAsJsonObject("learn_user_states").add("ola", JsonParser.parseString("{\"lessons\": ["
+                    + "{\"uuid\": \"x1\", \"course_uuid\": \"c-a\", \"completed\": true},"
+                    + "{\"uuid\": \"x3\", \"course_uuid\": \"c-b\", \"completed\": false}]}"));
         }
+        FragmentActivity host = Robolectric.buildActivity(FragmentHost.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, WrapperFragment.newInstance(MainPagerAdapter.FRAGMENT_TYPE.LEARN)).commitNow();
 
-        assertEquals(Arrays.asList(course), progress.getValue());
-        assertEquals(2, course.getCompleted_lesson_number());
+        List<String> expected = Arrays.asList("Cold calls: 1 of 2 lessons completed", "Follow-ups: 0 of 1 lessons completed");
+        TestBackend.idleUntil(() -> expected.equals(shownCourses(host)));
+    }
+
+    private static List<String> shownCourses(FragmentActivity host) {
+        ListView list = host.findViewById(android.R.id.list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            shown.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        return shown;
     }
 }

@@ -1,4 +1,6 @@
 package com.renlenor.mybuilder.features.learn.models
 
+import com.google.gson.annotations.Expose
+
 /** A lesson of a course; its user state is stored under the same uuid. */
-class Lesson(val uuid: String)
+class Lesson(@Expose val uuid: String)

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 class PathsWrapper(
     @Expose
-    @SerializedName("paths") var paths: List<Map<String, String>>? = null
+    @SerializedName("paths") var paths: List<Path>? = null
 )

@@ -4,9 +4,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * A user's learning state.
+ * A user's learning state: the user's state of each lesson.
  */
 class UserStateWrapper(
     @Expose
-    @SerializedName("state") var state: Map<String, String>? = null
+    @SerializedName("lessons") var lessons: List<LessonUserState>? = null
 )

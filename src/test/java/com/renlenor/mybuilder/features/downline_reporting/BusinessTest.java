@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renlenor.mybuilder.R;
@@ -119,7 +120,7 @@ public class BusinessTest {
 
     @Test
     public void emptyDashboardOffersEditOrSubscription() {
-        for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
+        for (JsonElement w : downline().getAsJsonArray("widgets")) {
             w.getAsJsonObject().addProperty("enabled", false);
         }
         openTab();
@@ -209,7 +210,7 @@ public class BusinessTest {
     @Test
     public void leaderboardWithoutTheUserKeepsEveryLeader() {
         // Tom's only enrollment of the month moves to November: he is off the board
-        for (JsonElement m : backend.state.getAsJsonObject("downline").getAsJsonArray("members")) {
+        for (JsonElement m : downline().getAsJsonArray("members")) {
             if (m.getAsJsonObject().get("id").getAsString().equals("1020")) m.getAsJsonObject().addProperty("joined", "2026-11-30T10:00:00");
         }
         openTab();
@@ -223,6 +224,50 @@ public class BusinessTest {
         assertEquals("Fay Garcia", text(row(full, 5), R.id.name));
         assertEquals("--", text(row(full, 6), R.id.leader_id));
         assertEquals("0", text(row(full, 6), R.id.enrolled));
+    }
+
+    @Test
+    public void smallLeaderboardKeepsTheUsersRow() {
+        // Kim Park (distributor D900) signs in; she and Abe, whom she enrolled, each enrolled one member this month
+        JsonObject kim = backend.state.getAsJsonArray("users").get(1).getAsJsonObject().deepCopy();
+        kim.addProperty("id", "901");
+        kim.addProperty("username", "kim");
+        kim.addProperty("distributor_id", "D900");
+        kim.addProperty("jwt", "kim-session");
+        backend.state.getAsJsonArray("users").add(kim);
+        JsonObject board = downline().deepCopy();
+        board.getAsJsonObject("owner").addProperty("id", "D900");
+        board.getAsJsonObject("owner").addProperty("first_name", "Kim");
+        board.getAsJsonObject("owner").addProperty("last_name", "Park");
+        JsonArray members = new JsonArray();
+        members.add(member("9001", "Abe", "D900"));
+        members.add(member("9002", "Cleo", "9001"));
+        board.add("members", members);
+        backend.state.getAsJsonObject("downlines").add("D900", board);
+        AppConfigManager.setJWT("kim-session");
+        UserManager.setDistributorId("D900");
+
+        openTab();
+        RecyclerView compact = widget("Leaderboard").findViewById(R.id.widget_list);
+        assertEquals(3, compact.getAdapter().getItemCount());
+        assertEquals("Abe Stone", text(row(compact, 1), R.id.name));
+        assertEquals("Kim Park", text(row(compact, 2), R.id.name));
+        assertEquals(Color.parseColor(ThemeManager.ACCENT_COLOR()), ((TextView) row(compact, 2).findViewById(R.id.name)).getCurrentTextColor());
+    }
+
+    private static JsonObject member(String id, String firstName, String sponsor) {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", id);
+        member.addProperty("first_name", firstName);
+        member.addProperty("last_name", "Stone");
+        member.addProperty("sponsor", sponsor);
+        member.addProperty("leg", "left");
+        member.addProperty("joined", "2026-12-03T09:00:00");
+        member.addProperty("pv", 100);
+        member.addProperty("cv", 80);
+        member.addProperty("title", "Associate");
+        member.addProperty("country", "CA");
+        return member;
     }
 
     @Test
@@ -307,8 +352,13 @@ public class BusinessTest {
         idle();
     }
 
+    /** Tom's downline in the backend stand-in. */
+    private JsonObject downline() {
+        return backend.state.getAsJsonObject("downlines").getAsJsonObject("D102");
+    }
+
     private JsonObject widgetState(String id) {
-        for (JsonElement w : backend.state.getAsJsonObject("downline").getAsJsonArray("widgets")) {
+        for (JsonElement w : downline().getAsJsonArray("widgets")) {
             if (w.getAsJsonObject().get("id").getAsString().equals(id)) return w.getAsJsonObject();
         }
         throw new AssertionError("no widget " + id);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +38,7 @@ import com.renlenor.mybuilder.features.downline_reporting.activities.Leaderboard
 import com.renlenor.mybuilder.features.downline_reporting.activities.RankReportExigoActivity;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.RankReportQconnectFragment;
+import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
 import com.renlenor.mybuilder.features.profile.ProfileActivity;
@@ -322,6 +324,16 @@ public class BusinessTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://backoffice.example/autologin?distributor_id=D102&key="
                 + Integer.toHexString("D102back_office".hashCode()), link.getData().toString());
+    }
+
+    @Test
+    public void logoutWithTheTabOpenRestartsFromTheLauncher() {
+        openTab();
+        // logging out clears the preferences the tab listens to (a clear reports no key)
+        LocalBroadcastManager.getInstance(host).sendBroadcast(
+                new Intent(MainActivity.BROADCAST).putExtra("broadcast-key", "action-logout"));
+        idle();
+        assertEquals(SplashScreenActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     private View openRankReport(String title, boolean qconnect) {

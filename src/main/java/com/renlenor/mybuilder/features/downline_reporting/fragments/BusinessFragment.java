@@ -248,7 +248,7 @@ public class BusinessFragment extends SubscribableFragment
 
   // Retries the pending service once a new access token has been stored
   private SharedPreferences.OnSharedPreferenceChangeListener myPrefListener = (prefs, key) -> {
-    if (key.equalsIgnoreCase("key_access_token")) {
+    if ("key_access_token".equalsIgnoreCase(key)) {
       String slug = null;
       if (item != null)
         slug = item.getSlug();

@@ -172,9 +172,7 @@ public class WrapperFragment extends Fragment {
                 .setPositiveButton(LocalizationManager.translate(getString(agreed ? R.string.settings_data_policy_withdraw : R.string.people_agree)),
                         (dialog, which) -> {
                             config.setContactsDataPolicyAgreed(!agreed);
-                            App.getApiManager().getApiService().addCustomField(AppConfigManager.KEY_CONTACTS_POLICY_AGREED, String.valueOf(!agreed))
-                                    .subscribeOn(Schedulers.io())
-                                    .subscribe(status -> { }, Throwable::printStackTrace);
+                            UserManager.changeCustomField(AppConfigManager.KEY_CONTACTS_POLICY_AGREED, String.valueOf(!agreed));
                         })
                 .setNegativeButton(LocalizationManager.translate(getString(R.string.cancel)), null)
                 .show();

@@ -266,6 +266,20 @@ public class AssetsTest {
         assertTrue(texts(tools.requireView()).containsAll(java.util.Arrays.asList("Recipes", "Green smoothies")));
     }
 
+    @Test
+    public void toolsTabShowsEveryBannerTitle() {
+        synchronized (backend.state) {
+            backend.state.add("banners", JsonParser.parseString("[{\"id\":\"7\",\"title\":\"Open house on Friday\"},"
+                    + "{\"id\":\"8\",\"title\":\"New starter kits\"}]"));
+        }
+        UserManager.setUsername("ana");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        TextView banner = main.getPagerAdapter().getRegisteredFragment(0).requireView().findViewById(R.id.media_banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals("Open house on Friday\nNew starter kits", banner.getText().toString());
+    }
+
     private JsonObject section(String id) {
         synchronized (backend.state) {
             for (com.google.gson.JsonElement e : backend.state.getAsJsonArray("asset_sections")) {

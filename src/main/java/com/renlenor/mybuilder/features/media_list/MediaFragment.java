@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.features.media_list;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,7 +190,9 @@ public class MediaFragment extends BaseFragment implements MediaContract.View {
     @Override
     public void showBanners(List<BannerInterface> bannerList) {
         mBanner.setVisibility(bannerList.isEmpty() ? View.GONE : View.VISIBLE);
-        if (!bannerList.isEmpty()) mBanner.setText(bannerList.get(0).getTitle());
+        List<String> titles = new ArrayList<>();
+        for (BannerInterface banner : bannerList) titles.add(banner.getTitle());
+        mBanner.setText(TextUtils.join("\n", titles));
     }
 
     @Override

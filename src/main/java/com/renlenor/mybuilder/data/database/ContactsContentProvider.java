@@ -132,7 +132,7 @@ public class ContactsContentProvider extends ContentProvider {
                 if (TextUtils.isEmpty(selection))
                     selection = BaseColumns._ID + " = " + id;
                 else
-                    selection += " AND (" + BaseColumns._ID + " = " + id + ")";
+                    selection = "(" + selection + ") AND " + BaseColumns._ID + " = " + id;
             case URI_PEOPLE:
                 break;
             default:
@@ -157,7 +157,7 @@ public class ContactsContentProvider extends ContentProvider {
                 if (TextUtils.isEmpty(selection))
                     selection = BaseColumns._ID + " = " + id;
                 else
-                    selection += " AND (" + BaseColumns._ID + " = " + id + ")";
+                    selection = "(" + selection + ") AND " + BaseColumns._ID + " = " + id;
             case URI_PEOPLE:
                 break;
             default:
@@ -181,7 +181,7 @@ public class ContactsContentProvider extends ContentProvider {
                 if (TextUtils.isEmpty(selection))
                     selection = BaseColumns._ID + " = " + id;
                 else
-                    selection += " AND " + BaseColumns._ID + " = " + id;
+                    selection = "(" + selection + ") AND " + BaseColumns._ID + " = " + id;
             case URI_PEOPLE:
                 break;
             default:

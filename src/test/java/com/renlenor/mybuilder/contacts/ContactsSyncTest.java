@@ -64,7 +64,7 @@ public class ContactsSyncTest {
         }
     }
 
-    private void runJob(PersistableBundle extras) {
+    private ContactsJobSyncService runJob(PersistableBundle extras) {
         JobParameters params = ReflectionHelpers.callConstructor(JobParameters.class,
                 ClassParameter.from(android.os.IBinder.class, null), ClassParameter.from(String.class, null),
                 ClassParameter.from(int.class, 99124), ClassParameter.from(PersistableBundle.class, extras),
@@ -73,7 +73,9 @@ public class ContactsSyncTest {
                 ClassParameter.from(boolean.class, false), ClassParameter.from(boolean.class, false),
                 ClassParameter.from(Uri[].class, null), ClassParameter.from(String[].class, null),
                 ClassParameter.from(android.net.Network.class, null));
-        Robolectric.buildService(ContactsJobSyncService.class).create().get().onStartJob(params);
+        ContactsJobSyncService job = Robolectric.buildService(ContactsJobSyncService.class).create().get();
+        assertTrue(job.onStartJob(params));
+        return job;
     }
 
     private String firstName(String apiId) {
@@ -97,7 +99,7 @@ public class ContactsSyncTest {
                     }
                 });
 
-        runJob(new PersistableBundle());
+        ContactsJobSyncService job = runJob(new PersistableBundle());
 
         try (Cursor all = app.getContentResolver().query(ContactsContentProvider.PEOPLE_CONTENT_URI, null, null, null, null)) {
             assertEquals(1001, all.getCount());
@@ -107,6 +109,8 @@ public class ContactsSyncTest {
         assertEquals(1, shown.get(0).extras.getInt(Notification.EXTRA_PROGRESS));
         assertEquals(null, shadowOf(notifications).getNotification(432112));
         assertTrue(UserManager.isSyncCompleted());
+        // the job tells the system that it is done once the sync has ended
+        assertTrue(shadowOf(job).getIsJobFinished());
 
         // a contact changed on the backend since, and a local edit of one that did not change
         JsonObject changed = null;

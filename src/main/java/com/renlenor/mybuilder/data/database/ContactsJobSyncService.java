@@ -37,19 +37,21 @@ public class ContactsJobSyncService extends JobService {
                         UserManager.setSyncProgress(0);
                         UserManager.setSyncCompleted(true);
                         // Calls onStopJob directly to dispose the subscription and remove the
-                        // notification; jobFinished is never called.
+                        // notification, then tells the system the job is done.
                         onStopJob(params);
+                        jobFinished(params, false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         onStopJob(params);
+                        jobFinished(params, false);
                     }
                 }));
-        // Returning false tells the system the job is already done, even though the sync goes on
+        // Returning true tells the system the job is still running while the sync goes on
         // in the subscription.
-        return false;
+        return true;
     }
 
     @Override

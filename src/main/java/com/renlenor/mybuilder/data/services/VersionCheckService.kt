@@ -65,7 +65,7 @@ class VersionCheckService : JobService() {
                         .select("div[itemprop=softwareVersion]")
                         .first()
                         .ownText()
-                // When the listing text is empty, nothing is emitted and the stream never
+                // When the listing text is empty, nothing is emitted and the stream just
                 // completes, so no notification is posted.
                 if (newVersion != null && newVersion.isNotEmpty()) {
                     Log.v("update", "Current version $currentVersion, playstore version $newVersion")
@@ -77,8 +77,8 @@ class VersionCheckService : JobService() {
                     } else {
                         it.onNext(false)
                     }
-                    it.onComplete()
                 }
+                it.onComplete()
             } catch (e: Exception) {
                 // onError is only sent to a live subscriber; once it is disposed, the exception is
                 // just printed.
@@ -98,17 +98,18 @@ class VersionCheckService : JobService() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        jobFinished(params, false)
                     }
 
                     override fun onComplete() {
-
+                        jobFinished(params, false)
                     }
 
                 })
 
-        // Returns false because the job is treated as finished at once; the check keeps running on
-        // the io scheduler, and the system may tear the service down before it completes.
-        return false
+        // Returns true: the check keeps running on the io scheduler and tells the system when it is
+        // done.
+        return true
     }
 
     private fun issueNotification() {

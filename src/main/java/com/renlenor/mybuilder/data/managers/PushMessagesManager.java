@@ -72,8 +72,8 @@ public class PushMessagesManager {
     }
 
     /**
-     * Results are ignored and errors only printed; the subscription is not kept, so it cannot be
-     * cancelled.
+     * Results are ignored; on error the locally saved token is cleared so a later launch registers
+     * it again. The subscription is not kept, so it cannot be cancelled.
      */
     private void saveTokenToApi(String deviceToken) {
         App.getApiManager()
@@ -90,6 +90,10 @@ public class PushMessagesManager {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        AppConfigManager manager = AppConfigManager.getInstance();
+                        if (deviceToken.equals(manager.getPushToken())) {
+                            manager.setPushToken("");
+                        }
                     }
 
                     @Override

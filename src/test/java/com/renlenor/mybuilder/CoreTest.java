@@ -130,4 +130,14 @@ public class CoreTest {
         assertEquals("#FF112233", ThemeManager.ACCENT_COLOR());
         assertEquals("Personas", LocalizationManager.translate("people"));
     }
+
+    @Test
+    public void anEmptyMediaAccentColourFallsBackToTheThemeColour() {
+        Config config = new Gson().fromJson("{\"theme_media\":\"dark\",\"dark_accent_color\":\"\"}", Config.class);
+        new SharedPreferencesManager(RuntimeEnvironment.getApplication()).change("AppConfig", config);
+        ThemeManager.forceNewInstance();
+
+        assertEquals(ThemeManager.COLOR_THEME[1], ThemeManager.M_ACCENT_COLOR());
+        ThemeManager.getDarkenedAccentColor();
+    }
 }

@@ -242,12 +242,11 @@ public class ThemeManager {
     }
 
     /**
-     * Unlike ACCENT_COLOR, this neither checks the hex format nor guards against a null manager,
-     * so getDarkenedAccentColor can throw on a bad stored value.
+     * Unlike ACCENT_COLOR, this does not guard against a null manager.
      */
     public static String M_ACCENT_COLOR() {
         String color = manager.getString("AppConfig", _ACCENT_COLOR[_theme_media]);
-        return color == null ? COLOR_THEME[_theme_media] : color;
+        return color == null || !Utils.isHexColor(color) ? COLOR_THEME[_theme_media] : color;
     }
 
     public static String M_SECONDARY_COLOR() {

@@ -11,6 +11,9 @@ import android.net.Uri;
 
 import com.renlenor.mybuilder.data.database.ContactsContentProvider;
 import com.renlenor.mybuilder.data.database.ContactsDbHelper;
+import com.renlenor.mybuilder.data.remote.ContactDetail;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +67,24 @@ public class ContactsStoreTest {
         assertEquals(1, resolver.delete(ContentUris.withAppendedId(people, ann), null, null));
         assertNull(name(resolver.query(ContentUris.withAppendedId(people, ann), null, null, null, null)));
         assertEquals("Bob Ray", name(resolver.query(people, null, null, null, null)));
+    }
+
+    @Test
+    public void savingAContactAgainKeepsItsSentSamples() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri people = ContactsContentProvider.PEOPLE_CONTENT_URI;
+        ContentValues sam = person("Sam", "Cole");
+        sam.put("sent_samples", "7,12");
+        long id = ContentUris.parseId(resolver.insert(people, sam));
+
+        ContactDetail contact = ContactsDbHelper.getContactById(String.valueOf(id));
+        assertEquals(Arrays.asList(7, 12), contact.getSentSamples());
+        contact.setApiCity("Boston");
+        ContactsDbHelper.saveContact(contact);
+
+        try (Cursor c = resolver.query(ContentUris.withAppendedId(people, id), new String[]{"sent_samples"}, null, null, null)) {
+            c.moveToFirst();
+            assertEquals("7,12", c.getString(0));
+        }
     }
 }

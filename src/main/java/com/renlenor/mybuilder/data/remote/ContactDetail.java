@@ -105,6 +105,10 @@ public class ContactDetail {
         apiZip = getString(cursor, "zip");
         apiCountry = getString(cursor, "country");
         activeRequest = getString(cursor, "active_request");
+        String samples = getString(cursor, "sent_samples");
+        if (!TextUtils.isEmpty(samples))
+            for (String sample : TextUtils.split(samples, ","))
+                sentSamples.add(Integer.valueOf(sample.trim()));
         modified = getString(cursor, "modified");
         String json = getString(cursor, "emails");
         if (!TextUtils.isEmpty(json))

@@ -54,8 +54,12 @@ public class UserChangeNamePasswordPresenter extends BaseMvpPresenter<UserChange
                         .subscribeWith(new DisposableObserver<RequestStatus>() {
                             @Override
                             public void onNext(RequestStatus requestStatus) {
-                                UserManager.setPassword(newPassword);
-                                getMvpView().showUpdatePasswordResponse(true);
+                                if (requestStatus.getRequestSuccess() != null) {
+                                    UserManager.setPassword(newPassword);
+                                    getMvpView().showUpdatePasswordResponse(true);
+                                } else {
+                                    getMvpView().showUpdatePasswordResponse(false);
+                                }
                             }
 
                             @Override

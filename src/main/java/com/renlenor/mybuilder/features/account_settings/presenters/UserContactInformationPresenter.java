@@ -293,14 +293,19 @@ public class UserContactInformationPresenter extends BaseMvpPresenter<UserContac
         getMvpView().showDialog(LocalizationManager.translate(mContext.getString(R.string.loading)));
         mNewImage = newImage;
 
+        mDisposable.add(
         UserManager.editUser(firstName, lastName, email, username, password, bio)
-                .switchMap(status -> mApi.addCustomField("key_account_created", Boolean.toString(true)))
+                .switchMap(status -> status.getRequestSuccess() == null
+                        ? Observable.just(status)
+                        : mApi.addCustomField("key_account_created", Boolean.toString(true)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<RequestStatus>() {
                     @Override
                     public void onNext(RequestStatus requestStatus) {
                         if (requestStatus.getRequestSuccess() != null) {
+                            mConfigManager.setAccountCreated(true);
+                            setupNotifications();
                             login(password, email, username);
                         } else {
                             getMvpView().showError(LocalizationManager.translate(mContext.getString(R.string.email_not_available)));
@@ -316,10 +321,8 @@ public class UserContactInformationPresenter extends BaseMvpPresenter<UserContac
 
                     @Override
                     public void onComplete() {
-                        mConfigManager.setAccountCreated(true);
-                        setupNotifications();
                     }
-                });
+                }));
     }
 
     private void setupNotifications() {
@@ -442,6 +445,10 @@ public class UserContactInformationPresenter extends BaseMvpPresenter<UserContac
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                if (isViewAttached()) {
+                                    getMvpView().showDialog(null);
+                                    getMvpView().finish();
+                                }
                             }
 
                             @Override

@@ -64,7 +64,7 @@ class ErrorManager {
         fun manageLoginScreenErrors(error: Throwable, mvpView: LoginFragmentContract.View, context: Context) {
             error.printStackTrace()
             when {
-                error is HttpException -> maintenanceError(error, context, mvpView)
+                error is HttpException && error.code() == 503 -> maintenanceError(error, context, mvpView)
                 else -> {
                     mvpView.showDialog(null)
                     mvpView.showNotification(LocalizationManager.translate(context.getString(R.string.login_error_connection)), true)
@@ -73,8 +73,8 @@ class ErrorManager {
         }
 
         fun manageLoginScreenErrors(error: Throwable, mvpView: LoginFragmentContract.View, context: Context, errorType: ErrorType, userManager: UserManager) {
-            // Runs the generic handling first, so a non-HTTP error shows the connection notice.
-            // The else branch can then show it a second time.
+            // Runs the generic handling first, so a non-maintenance error shows the connection notice.
+            // The else branch leaves it to that handling.
             manageLoginScreenErrors(error, mvpView, context)
             when (errorType) {
                 ErrorType.ACCEPT_CONDITIONS -> {
@@ -83,7 +83,8 @@ class ErrorManager {
                     userManager.requireAcceptConditions = false
                     mvpView.startApp()
                 }
-                else -> mvpView.showNotification(LocalizationManager.translate(context.getString(R.string.login_error_connection)), true)
+                else -> {
+                }
             }
         }
 

@@ -394,6 +394,21 @@ public class LaunchTest {
     }
 
     @Test
+    public void errors_httpErrorOnLogin_closesTheProgressAndShowsTheError() {
+        // the server answers the login with an HTTP error other than maintenance (the api moved)
+        AppConfigManager.getInstance().setApiUrl(backend.url() + "/moved");
+        com.renlenor.mybuilder.App.restartApiManager(RuntimeEnvironment.getApplication());
+        LoginActivity login = loginScreen(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        logIn(login, "jane", "builder1");
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TextView error = login.findViewById(R.id.error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Could not connect. Check your connection and try again.", error.getText().toString());
+        assertNull(nextStarted(login));
+    }
+
+    @Test
     public void errors_networkError_clearsApiUrlAndRestartsApiManager() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {

@@ -240,13 +240,13 @@ public class LoginFragment extends FooterPolicyFragment implements OnKeyboardVis
       case NO_FINGERS:
         mImageFingerprint.setOnClickListener(view -> ConfirmationDialog.openSettingsNoFingerprints(
             getContext(), (dialog, which) ->
-                startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0)).show());
+                startActivity(new Intent(Settings.ACTION_SETTINGS))).show());
         break;
 
       case NO_SCREEN_LOCK:
         mImageFingerprint.setOnClickListener(view -> ConfirmationDialog.openSettingsNoLockScreen(
             getContext(), (dialog, which) ->
-                startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0)).show());
+                startActivity(new Intent(Settings.ACTION_SETTINGS))).show());
         break;
 
       case OK:
@@ -443,7 +443,7 @@ public class LoginFragment extends FooterPolicyFragment implements OnKeyboardVis
         credentialsManager.getCredentials(new BaseCallback<Credentials, CredentialsManagerException>() {
           @Override
           public void onSuccess(Credentials credentials) {
-            mPresenter.parseAuth0Login(credentials);
+            getActivity().runOnUiThread(() -> mPresenter.parseAuth0Login(credentials));
           }
 
           @Override

@@ -77,8 +77,10 @@ public class AssetDetailActivity extends BaseActivity {
             bundle.putString("asset_type", contentType);
             bundle.putString("asset_language", language);
             FragmentManager fm = getSupportFragmentManager();
-            fm.beginTransaction()
-                    .add(sdk.pendo.io.R.id.container, AssetDetailFragment.newInstance(bundle), TAG_ASSET_DETAIL_FRAGMENT).commit();
+            if (fm.findFragmentByTag(TAG_ASSET_DETAIL_FRAGMENT) == null) {
+                fm.beginTransaction()
+                        .add(sdk.pendo.io.R.id.container, AssetDetailFragment.newInstance(bundle), TAG_ASSET_DETAIL_FRAGMENT).commit();
+            }
         } else {
             finish();
         }

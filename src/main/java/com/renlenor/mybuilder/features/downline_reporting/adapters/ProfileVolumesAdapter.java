@@ -79,6 +79,7 @@ public class ProfileVolumesAdapter extends RecyclerView.Adapter<ProfileVolumeVie
             }
           });
     } else {
+      Picasso.get().cancelRequest(holder.userImage);
       holder.userImage.setVisibility(View.VISIBLE);
       holder.progressBar.setVisibility(View.INVISIBLE);
       holder.userImage.setImageResource(R.drawable.ic_person);

@@ -46,14 +46,13 @@ open class ActiveDownline(
         // Read order must match writeToParcel exactly: total, user list, id, slug; a mismatch
         // shifts every later field.
         personallySponsoredTotal = source.readValue(Int::class.java.classLoader) as Int?
-        downlineUsers = RealmList<DownlineUser>().apply {
-            // A null list in the parcel throws here, so writeToParcel must never be given a null
-            // downlineUsers when the result will be read back.
-            source.createTypedArrayList(DownlineUser.CREATOR)?.let {
+        // A null list in the parcel is restored as a null downlineUsers.
+        downlineUsers = source.createTypedArrayList(DownlineUser.CREATOR)?.let {
+            RealmList<DownlineUser>().apply {
                 addAll(
                     it
                 )
-            } ?: throw NullPointerException()
+            }
         }
         id = source.readString()
         slug = source.readString()

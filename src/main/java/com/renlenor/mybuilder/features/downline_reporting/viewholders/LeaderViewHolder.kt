@@ -21,9 +21,13 @@ class LeaderViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         itemView.findViewById<TextView>(R.id.leader_id).text = position.toString()
         itemView.findViewById<TextView>(R.id.name).text = leader.name
         itemView.findViewById<TextView>(R.id.enrolled).text = leader.enrolled
+        val flag = itemView.findViewById<ImageView>(R.id.flag)
         leader.flagUrl?.let {
             Picasso.get().load(it).fit().centerInside().transform(CircleTransform())
-                .into(itemView.findViewById<ImageView>(R.id.flag))
+                .into(flag)
+        } ?: run {
+            Picasso.get().cancelRequest(flag)
+            flag.setImageDrawable(null)
         }
     }
 }

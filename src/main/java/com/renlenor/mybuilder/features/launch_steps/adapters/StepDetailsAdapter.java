@@ -179,8 +179,9 @@ public class StepDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         mActivePosition = LaunchStepContainer.getActivePosition(mContainers);
         if (oldPos != mActivePosition) {
             if (mContainers.size() != mActivePosition) {
-                // The inserted index is the last container index, not the new active row.
-                notifyItemInserted(mContainers.size() - 1);
+                // The new active row is inserted and the old active row rebinds with its new layout.
+                notifyItemChanged(oldPos);
+                notifyItemInserted(mActivePosition);
             }
         }
     }

@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.base.BaseActivity;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
-import com.renlenor.mybuilder.data.remote.DynamicTab;
 import com.renlenor.mybuilder.features.account_settings.UserContactInformationActivity;
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
 import com.renlenor.mybuilder.features.downline_reporting.OauthManager;
@@ -87,8 +86,8 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         mViewPager.setAdapter(mPagerAdapter);
         mViewPager.setOffscreenPageLimit(mPagerAdapter.getCount());
         List<String> titles = new ArrayList<>();
-        for (DynamicTab tab : MainPagerAdapter.getCustomTabs()) {
-            titles.add(LocalizationManager.translate(getString(tabTitle(tab.getSlug()))));
+        for (int position = 0; position < mPagerAdapter.getCount(); position++) {
+            titles.add(LocalizationManager.translate(getString(tabTitle(mPagerAdapter.getSlug(position)))));
         }
         mBottomNavigationView.setTabs(titles, position -> {
             mViewPager.setCurrentItem(position, false);

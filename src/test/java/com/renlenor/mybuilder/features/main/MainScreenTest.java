@@ -8,12 +8,15 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.TestBackend;
 import com.renlenor.mybuilder.backend.Backend;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
@@ -89,6 +92,17 @@ public class MainScreenTest {
                 .get("mytools_android_app_version_number").getAsString());
         // terms not yet accepted
         assertTrue(startedActivities().contains(AcceptPolicyActivity.class.getName()));
+    }
+
+    @Test
+    public void siteWithoutTabs_showsTheDefaultTabs() {
+        backend.state.getAsJsonObject("sites").getAsJsonObject("42").add("tabs", new JsonArray());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(6, main.getPagerAdapter().getCount());
+        assertEquals(6, ((ViewGroup) main.findViewById(R.id.tabs)).getChildCount());
     }
 
     @Test

@@ -51,13 +51,16 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
 
     private SparseArray<WeakReference<Fragment>> registeredFragments = new SparseArray<>();
     /**
-     * getCustomTabs never returns null, so mCustomTabs is non-null here and the default-layout
-     * branches in this instance are not reached through it.
+     * getCustomTabs never returns null; an empty result is replaced by null in the constructor so
+     * the default-layout branches are used.
      */
     private List<DynamicTab> mCustomTabs = getCustomTabs();
 
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);
+        if (mCustomTabs.isEmpty()) {
+            mCustomTabs = null;
+        }
     }
 
     @Override
@@ -159,7 +162,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // An empty remote list gives zero pages.
+        // An empty remote list falls back to the default pages.
         return mCustomTabs != null? mCustomTabs.size() : DEFAULT_FRAGMENTS.length;
     }
 

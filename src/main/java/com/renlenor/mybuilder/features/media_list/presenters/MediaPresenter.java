@@ -244,7 +244,8 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
                     @Override
                     public void onNext(com.renlenor.mybuilder.features.media_list.data.BannerWrapper wrapper) {
                         mDataManager.addBanners(wrapper.getBanners());
-                        if (isViewAttached()) getMvpView().showBanners(new ArrayList<BannerInterface>(wrapper.getBanners()));
+                        if (isViewAttached()) getMvpView().showBanners(wrapper.getBanners() == null ? new ArrayList<>()
+                                : new ArrayList<BannerInterface>(wrapper.getBanners()));
                     }
 
                     @Override

@@ -321,16 +321,18 @@ public class Message implements MessageItem, Parcelable {
                 if (mDescription != null) {
                     StringBuilder sb = new StringBuilder();
                     // Splitting on single spaces gives an empty word for doubled or leading
-                    // spaces, and substring(0, 1) then throws.
+                    // spaces; such words are skipped.
                     for (String word : mDescription.split(" ")) {
-                        sb.append(word.substring(0, 1));
+                        if (!word.isEmpty()) {
+                            sb.append(word.substring(0, 1));
+                        }
                     }
                     // Keeps at most two letters, e.g. "Team call today" gives "Tc".
                     if (sb.length() > 1) {
                         result = sb.substring(0, 2);
                     } else {
-                        // An empty description leaves sb empty, and substring(0, 1) then throws.
-                        result = sb.substring(0, 1);
+                        // An empty description leaves sb empty, giving an empty result.
+                        result = sb.toString();
                     }
                 }
                 break;
@@ -340,17 +342,17 @@ public class Message implements MessageItem, Parcelable {
                 // any initials are built.
                 if (mContactFirstName.length() > 0 && mContactLastName.length() > 0) {
                     for (String word : mContactFirstName.split(" ")) {
-                        sb.append(word.substring(0, 1));
+                        if (!word.isEmpty()) sb.append(word.substring(0, 1));
                     }
                     for (String word : mContactLastName.split(" ")) {
-                        sb.append(word.substring(0, 1));
+                        if (!word.isEmpty()) sb.append(word.substring(0, 1));
                     }
                     // With both names present, the first two initials are taken, e.g. "Mary Ann"
                     // and "Lee" gives "MA", not "ML".
                     result = sb.substring(0, 2);
                 } else if (mContactFirstName.length() > 0) {
                     for (String word : mContactFirstName.split(" ")) {
-                        sb.append(word.substring(0, 1));
+                        if (!word.isEmpty()) sb.append(word.substring(0, 1));
                     }
                     if (sb.length() > 1) {
                         result = sb.substring(0, 2);
@@ -359,7 +361,7 @@ public class Message implements MessageItem, Parcelable {
                     }
                 } else if (mContactLastName.length() > 0) {
                     for (String word : mContactLastName.split(" ")) {
-                        sb.append(word.substring(0, 1));
+                        if (!word.isEmpty()) sb.append(word.substring(0, 1));
                     }
                     if (sb.length() > 1) {
                         result = sb.substring(0, 2);

@@ -46,10 +46,10 @@ class InstagramNetwork(ctx: Context, client: OkHttpClient) : SocialNetwork(ctx, 
             // The feed data is embedded in the page as a script assigning window._sharedData
             val key1 = "<script type=\"text/javascript\">window._sharedData = "
             val key2 = ";</script>"
-            // Both markers are searched from the start of the page, so the first closing
-            // ";</script>" must come after the opening marker or substring throws.
+            // The closing marker is searched from the opening marker, so any earlier
+            // ";</script>" on the page is skipped.
             val start = jsonStr.indexOf(key1)
-            val end = jsonStr.indexOf(key2)
+            val end = jsonStr.indexOf(key2, start)
             if (start != -1 && end != -1) {
                 jsonStr = jsonStr.substring(start + key1.length, end)
                 try {

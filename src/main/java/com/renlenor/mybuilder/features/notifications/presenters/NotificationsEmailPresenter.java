@@ -142,6 +142,7 @@ public class NotificationsEmailPresenter extends BaseMvpPresenter<NotificationsE
                 return;
             }
         }
+        final boolean previousEnabled = mPrefsManager.isEmailNotificationEnabled();
         // Must come before getNotificationsRequestMap, which reads this flag into every trigger's
         // email entry.
         mPrefsManager.enableEmailNotification(enabled);
@@ -164,6 +165,8 @@ public class NotificationsEmailPresenter extends BaseMvpPresenter<NotificationsE
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        mPrefsManager.enableEmailNotification(previousEnabled);
+                        if (isViewAttached()) getMvpView().showError(e.getMessage());
                     }
 
                     @Override

@@ -185,9 +185,18 @@ class ContactsSelectViewModel : ViewModel() {
                             list?.add(group)
                         }
                         groupsLiveData?.value = list
-                        // Runs on the main thread and then queries every visible contact on that
-                        // thread.
-                        addUsers(null)
+                        // Runs on the main thread; every visible contact is queried on an io thread
+                        // and the ids are added back on the main thread.
+                        disposable.add(
+                            Observable.fromCallable { getAndSortContacts(null) }
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({ contacts ->
+                                    val value = usersLiveData?.value
+                                    value?.addAll(contacts)
+                                    usersLiveData?.value = value
+                                }, { e -> e.printStackTrace() })
+                        )
                     }
 
                     override fun onError(e: Throwable) {

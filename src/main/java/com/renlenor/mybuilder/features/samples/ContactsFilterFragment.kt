@@ -64,7 +64,7 @@ class ContactsFilterFragment : BaseFragment(),
 
         // The lists are built once the selected sample id is known; samples and state are observed afterwards
         contactsFilterModel.getSampleId().observe(
-                this,
+                viewLifecycleOwner,
                 Observer {
                     // A null sampleId leaves the lateinit adapters unset, and the inner observers
                     // would then throw on first use.
@@ -73,10 +73,12 @@ class ContactsFilterFragment : BaseFragment(),
                     }
 
                     // These observers are registered inside the sampleId observer, so they exist
-                    // only after the adapters are built; each new sampleId value adds another pair
-                    // of observers.
+                    // only after the adapters are built; each new sampleId value replaces the
+                    // previous pair of observers.
+                    contactsFilterModel.samples.removeObservers(viewLifecycleOwner)
+                    contactsFilterModel.state.removeObservers(viewLifecycleOwner)
                     contactsFilterModel.samples.observe(
-                            this,
+                            viewLifecycleOwner,
                             Observer {
                                 if (it != null) {
                                     filterAdapter.addSamples(it)
@@ -85,7 +87,7 @@ class ContactsFilterFragment : BaseFragment(),
                     )
 
                     contactsFilterModel.state.observe(
-                            this,
+                            viewLifecycleOwner,
                             Observer {
                                 if (it != null) {
                                     // One state value drives both lists: the sample position and

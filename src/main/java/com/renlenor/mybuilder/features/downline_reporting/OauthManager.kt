@@ -42,7 +42,10 @@ class OauthManager(private val view: OauthLoginFragmentContract.View, private va
                 .start(activity, callback)
     }
 
-    /** Opens the provider's sign-in page; the answer is delivered to [target] as a new intent. */
+    /**
+     * Opens the provider's sign-in page; the answer is delivered to [target] as a new intent, the
+     * sign-in page above it being cleared, or starts [target] when it is no longer there.
+     */
     fun requestOauthLogin(target: Class<*>) {
         val configuration = AuthorizationServiceConfiguration(
                 Uri.parse(FlavorUtils.getOauthAuthorizeUrl()), Uri.parse(FlavorUtils.getOauthTokenUrl()))
@@ -50,7 +53,7 @@ class OauthManager(private val view: OauthLoginFragmentContract.View, private va
                 FlavorUtils.getOauthResponseType(), FlavorUtils.getOauthRedirect())
                 .setScope(FlavorUtils.getOauthScope())
                 .build()
-        val completion = Intent(context, target).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val completion = Intent(context, target).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val service = AuthorizationService(context)
         authService = service
         // mutable: AppAuth fills the answer into the completion intent

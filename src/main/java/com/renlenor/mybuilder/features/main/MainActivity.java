@@ -111,6 +111,9 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         mPresenter.checkNewsTutorial();
         mPresenter.checkLearnTutorial();
         mPresenter.checkWhatsNew();
+        if (savedInstanceState == null && getIntent().hasExtra(AuthorizationResponse.EXTRA_RESPONSE)) {
+            initOauthLogin(getIntent().getStringExtra(AuthorizationResponse.EXTRA_RESPONSE));
+        }
     }
 
     private static int tabTitle(String slug) {

@@ -23,11 +23,12 @@ class CreditsActivity : BaseActivityNoAnimation(), OauthLoginFragmentContract.Vi
 
         oauthManager = OauthManager(this, this)
         oauthViewModel = ViewModelProviders.of(this).get(OauthViewModel::class.java)
+        if (savedInstanceState == null) checkIntent(intent)
     }
 
     /**
-     * Only new intents are checked; the intent that first launched the activity is not passed to
-     * checkIntent.
+     * New intents are checked here; the intent that first launched the activity is passed to
+     * checkIntent in onCreate.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)

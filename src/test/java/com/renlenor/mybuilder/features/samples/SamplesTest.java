@@ -344,6 +344,21 @@ public class SamplesTest {
             assertEquals("credits-token", backend.state.getAsJsonArray("users").get(0).getAsJsonObject()
                     .getAsJsonObject("custom_fields").get("external_access_token").getAsString());
         }
+        // the answer can also start a new credits screen; a later answer is not undone when that screen is recreated
+        Intent answer = new Intent(credits, CreditsActivity.class).putExtra(net.openid.appauth.AuthorizationResponse.EXTRA_RESPONSE,
+                new net.openid.appauth.AuthorizationResponse.Builder(request).setAccessToken("second-token").build().jsonSerializeString());
+        ActivityController<CreditsActivity> started = Robolectric.buildActivity(CreditsActivity.class, answer).setup();
+        idle();
+        assertEquals("second-token", AppConfigManager.getInstance().getAccessToken());
+        started.newIntent(new Intent(answer).putExtra(net.openid.appauth.AuthorizationResponse.EXTRA_RESPONSE,
+                new net.openid.appauth.AuthorizationResponse.Builder(request).setAccessToken("third-token").build().jsonSerializeString()));
+        idle();
+        started.recreate();
+        idle();
+        synchronized (backend.state) {
+            assertEquals("third-token", backend.state.getAsJsonArray("users").get(0).getAsJsonObject()
+                    .getAsJsonObject("custom_fields").get("external_access_token").getAsString());
+        }
 
         // a sample's credits: when they expire
         row(samples, "Energy Bar Sampler").performClick();

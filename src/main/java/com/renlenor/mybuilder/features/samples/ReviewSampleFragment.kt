@@ -119,12 +119,12 @@ class ReviewSampleFragment : BaseFragment() {
         initPlaceOrder()
         if (AppConfigManager.hasStripeAccess()) {
             initPayment()
-            model.isPaymentInProgress().observe(this, object : Observer<Boolean?> {
+            model.isPaymentInProgress().observe(viewLifecycleOwner, object : Observer<Boolean?> {
                 override fun onChanged(progress: Boolean?) {
                     showProgress(progress != null && progress)
                 }
             })
-            model.getCardText().observe(this, object : Observer<String?> {
+            model.getCardText().observe(viewLifecycleOwner, object : Observer<String?> {
                 override fun onChanged(text: String?) {
                     (requireView().findViewById<View>(R.id.card_selected) as TranslatedText).text = text
                 }
@@ -180,7 +180,7 @@ class ReviewSampleFragment : BaseFragment() {
         // Place order stays greyed out until a payment token arrives or the total turns out to be
         // zero.
         setPlaceOrderEnabled(false)
-        model.getPaymentToken().observe(this, object : Observer<String?> {
+        model.getPaymentToken().observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(token: String?) {
                 if (token != null) {
                     setPlaceOrderEnabled(true)
@@ -458,8 +458,8 @@ class ReviewSampleFragment : BaseFragment() {
 
     fun showProgress(show: Boolean) {
         if (show) {
-            // Each true value builds a new dialog without dismissing the old one, and only the
-            // newest is kept for dismissal.
+            // Each true value dismisses any earlier dialog before building a new one.
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(context)
             progressDialog?.setMessage(LocalizationManager.translate(getString(R.string.payment_progress)))
             progressDialog?.setCancelable(false)
@@ -467,6 +467,12 @@ class ReviewSampleFragment : BaseFragment() {
         } else if (!show) {
             progressDialog?.dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
     }
 
     fun showEmpty() {

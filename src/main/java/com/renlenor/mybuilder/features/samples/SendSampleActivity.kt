@@ -235,11 +235,20 @@ class SendSampleActivity : BaseActivityNoAnimation(), ItemClickListener.OnOneCli
 
     private var mPaymentSession: PaymentSession? = null
     private var mPaymentSessionData: PaymentSessionData? = null
+    private var mAddedPaymentMethodId: String? = null
+
+    private fun addSelectedCard() {
+        val paymentMethodId = mPaymentSessionData?.selectedPaymentMethodId ?: return
+        if (paymentMethodId == mAddedPaymentMethodId) return
+        mAddedPaymentMethodId = paymentMethodId
+        model.addCard(paymentMethodId)
+    }
 
     /**
      * A new payment session is created each time the model reports it is ready to pay.
      */
     private fun setupPaymentSession() {
+        mAddedPaymentMethodId = null
         mPaymentSession = PaymentSession(this)
         val success: Boolean? = mPaymentSession?.init(object : PaymentSession.PaymentSessionListener {
             override fun onCommunicatingStateChanged(isCommunicating: Boolean) { }
@@ -249,12 +258,13 @@ class SendSampleActivity : BaseActivityNoAnimation(), ItemClickListener.OnOneCli
 
             override fun onPaymentSessionDataChanged(data: PaymentSessionData) {
                 mPaymentSessionData = data
+                addSelectedCard()
             }
         }, PaymentSessionConfig.Builder().build())
-        // The card is added only when init reports success; the payment method id may still be
-        // null if no session data has arrived yet, and that null is passed on as is.
+        // The card is added once a payment method id is known, either here after init reports
+        // success or later when session data arrives.
         if (success == true) {
-            model.addCard(mPaymentSessionData?.selectedPaymentMethodId)
+            addSelectedCard()
         }
     }
 

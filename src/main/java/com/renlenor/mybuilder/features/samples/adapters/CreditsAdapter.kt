@@ -106,7 +106,7 @@ class CreditsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Orders rows by count, smallest first, with no regard to date. Equal counts keep their
         // insertion order because sortedWith is stable. This also replaces allowances with a new
         // list.
-        allowances = allowances.sortedWith(Comparator { first, second -> first.count.compareTo(second.count) })
+        allowances = ArrayList(allowances.sortedWith(Comparator { first, second -> first.count.compareTo(second.count) }))
         notifyDataSetChanged()
     }
 }

@@ -164,6 +164,12 @@ class RecipientsAdapter(
 
                     // The tax and subtotal lines appear only for charges paid in money, meaning no
                     // allowances.
+                    holder.itemView.findViewById<TranslatedText>(R.id.tax_title).visibility = View.GONE
+                    holder.itemView.findViewById<TextView>(R.id.tax).visibility = View.GONE
+                    holder.itemView.findViewById<View>(R.id.tax_divider).visibility = View.GONE
+                    holder.itemView.findViewById<TranslatedText>(R.id.subtotal_title).visibility = View.GONE
+                    holder.itemView.findViewById<TextView>(R.id.subtotal).visibility = View.GONE
+                    holder.itemView.findViewById<View>(R.id.subtotal_divider).visibility = View.GONE
                     if (charge != null) {
                         if ((charge.allowances ?: 0) <= 0) {
                             if ((charge.tax ?: 0) > 0) {

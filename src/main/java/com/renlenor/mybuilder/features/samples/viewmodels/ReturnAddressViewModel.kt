@@ -46,13 +46,14 @@ class ReturnAddressViewModel : ViewModel() {
                             "state" to (saved.state ?: ""), "zip" to (saved.zip ?: ""),
                             "country" to (saved.country ?: "")))
                 }
+                .doOnNext { it.requestSuccess ?: throw IllegalArgumentException(it.error?.getMessageAndId()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     UserManager.setAddress(saved.primary, saved.city, saved.state, saved.zip, saved.country)
                     (returnAddress as MutableLiveData).value = saved
                     done(null)
-                }, { e -> done(e.message) }))
+                }, { e -> done(e.message ?: e.toString()) }))
     }
 
     override fun onCleared() {

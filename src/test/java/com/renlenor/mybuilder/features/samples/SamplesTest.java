@@ -197,6 +197,23 @@ public class SamplesTest {
     }
 
     @Test
+    public void theSampleLoadsAgainAfterAFailedFirstLoad() {
+        App.getDataManager().addSamples(null, true, new java.util.ArrayList<>(), null);
+        AppConfigManager.getInstance().setApiUrl(backend.url() + "/moved");
+        App.restartApiManager(RuntimeEnvironment.getApplication());
+        SendSampleActivity activity = open(null);
+        assertEquals("", text(shown(activity).requireView(), R.id.sample_title));
+
+        // the backend answers again: leaving the first screen and coming back to it loads the sample
+        AppConfigManager.getInstance().setApiUrl(backend.url());
+        App.restartApiManager(RuntimeEnvironment.getApplication());
+        list(shown(activity).requireView(), R.id.recipients_recyclerview).getChildAt(0).performClick();
+        assertTrue(shown(activity) instanceof PickRecipientFragment);
+        activity.onBackPressed();
+        assertEquals("Energy Bar Sampler", text(shown(activity).requireView(), R.id.sample_title));
+    }
+
+    @Test
     public void theLoginStoresTheUsersMarketWhoseCountriesSamplesGoTo() {
         AppConfigManager.MARKET_COUNTRIES(null);
         synchronized (backend.state) {

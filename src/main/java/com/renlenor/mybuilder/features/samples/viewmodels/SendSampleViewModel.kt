@@ -71,7 +71,10 @@ class SendSampleViewModel : ViewModel() {
                             sample.value = found
                             estimate()
                         }
-                    }, { it.printStackTrace() }))
+                    }, {
+                        it.printStackTrace()
+                        if (sampleKey == key) sampleKey = null
+                    }))
         }
         return sample
     }

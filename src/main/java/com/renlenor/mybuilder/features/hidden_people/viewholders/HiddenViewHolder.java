@@ -94,6 +94,7 @@ public class HiddenViewHolder extends RecyclerView.ViewHolder {
                             }
                         });
             } else {
+                Picasso.get().cancelRequest(mPhoto);
                 Drawable drawable = Utils.iconFromName(firstLetter);
                 mPhoto.setImageDrawable(drawable);
             }

@@ -38,6 +38,7 @@ public class SampleInnerViewHolder extends BindableViewHolder<Sample> {
                     .error(AssetTypes.getMissingResourceIcon(sample.getType()))
                     .into(mImage);
         } else {
+            Picasso.get().cancelRequest(mImage);
             mImage.setImageResource(AssetTypes.getMissingResourceIcon(sample.getType()));
         }
     }

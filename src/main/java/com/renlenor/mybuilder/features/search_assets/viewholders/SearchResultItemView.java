@@ -79,6 +79,7 @@ public class SearchResultItemView extends RecyclerView.ViewHolder implements Vie
                     0.25f
             ));
         } else {
+            Picasso.get().cancelRequest(thumbView);
             // Zero means no icon is known for this type, which leaves the thumbnail empty.
             int placeholderId = AssetTypes.getIconResource(asset_type);
             if (placeholderId != 0) {

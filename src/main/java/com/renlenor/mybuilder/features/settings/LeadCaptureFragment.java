@@ -28,7 +28,8 @@ import java.util.Map;
 
 /**
  * Settings screen with three lead-capture switches. The state is loaded from the user record when
- * the view is created and sent back through editUser when the view is destroyed.
+ * the view is created and, once a load has returned, sent back through editUser when the view is
+ * destroyed.
  */
 public class LeadCaptureFragment extends BaseFragment {
     public static final String TAG = LeadCaptureFragment.class.getSimpleName();
@@ -41,6 +42,7 @@ public class LeadCaptureFragment extends BaseFragment {
 
     private Unbinder mUnbinder;
     private CompositeDisposable mDisposable;
+    private boolean mUserLoaded;
 
     public LeadCaptureFragment() { }
 
@@ -54,6 +56,7 @@ public class LeadCaptureFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_lead_capture, container, false);
 
         mDisposable = new CompositeDisposable();
+        mUserLoaded = false;
         mUnbinder = ButterKnife.bind(this, view);
         setHasOptionsMenu(true);
 
@@ -80,6 +83,7 @@ public class LeadCaptureFragment extends BaseFragment {
                 .subscribeWith(new DisposableObserver<CheckResult>() {
                     @Override
                     public void onNext(CheckResult item) {
+                        mUserLoaded = true;
                         // If any level of the response is null, the switches stay in their
                         // inflated state. saveUserData will still send that state when the view
                         // closes.
@@ -167,7 +171,7 @@ public class LeadCaptureFragment extends BaseFragment {
         super.onDestroyView();
         // This must run before mUnbinder.unbind(), because unbind sets the switch fields to null
         // and saveUserData would then throw a NullPointerException.
-        saveUserData();
+        if (mUserLoaded) saveUserData();
 
         // Disposing here cancels only the load request. The save started just above is separate
         // and goes on running.

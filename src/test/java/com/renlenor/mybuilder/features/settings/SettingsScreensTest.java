@@ -256,6 +256,26 @@ public class SettingsScreensTest extends SettingsTestBase {
     }
 
     @Test
+    public void leadCapture_aFailedLoadSavesNothingOnLeaving() {
+        JsonObject jane = user("jane");
+        jane.addProperty("capture", "1");
+        jane.addProperty("capture_address", "1");
+        signIn("jane", "builder1");
+        WrapperFragment tab = settingsTab();
+        click(shown(tab), R.id.headingText);
+        JsonObject maintenance = new JsonObject();
+        maintenance.addProperty("title", "Down for maintenance");
+        maintenance.addProperty("message", "Back at noon");
+        backend.state.add("maintenance", maintenance);
+        click(shown(tab), R.id.account_lead_capture);
+        backend.state.remove("maintenance");
+        tab.requireActivity().onBackPressed();
+        idle();
+        assertEquals("1", user("jane").get("capture").getAsString());
+        assertEquals("1", user("jane").get("capture_address").getAsString());
+    }
+
+    @Test
     public void subscriptionOffers_listThePricesAndLinkThePolicies() {
         Bundle offers = new Bundle();
         offers.putString(Utils.getSkuSubscriptionMonthlyNew(app), "{\"productId\":\"m\",\"price\":\"4.99\"}");

@@ -647,8 +647,7 @@ public class SettingsFragment extends FooterPolicyFragment
 
         @Override
         public void onSuccess(Void payload) {
-          // Stored credentials are cleared only after a successful web logout. The failure path
-          // broadcasts without clearing them.
+          // Stored credentials are cleared after the web logout, whether it succeeds or fails.
           credentialsManager.clearCredentials();
 
           closeAndBroadcast();
@@ -656,6 +655,8 @@ public class SettingsFragment extends FooterPolicyFragment
 
         @Override
         public void onFailure(Auth0Exception error) {
+          credentialsManager.clearCredentials();
+
           closeAndBroadcast();
         }
       });

@@ -86,9 +86,11 @@ public class WrapperFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_wrapper, container, false);
         ((TextView) view.findViewById(R.id.tab_title)).setText(getType().name());
         // The tools tab starts on its sections.
-        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.MEDIA && savedInstanceState == null) {
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.MEDIA) {
             view.findViewById(R.id.tab_title).setVisibility(View.GONE);
-            getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, MediaFragment.newInstance()).commit();
+            if (savedInstanceState == null) {
+                getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, MediaFragment.newInstance()).commit();
+            }
         }
         if (getType() == MainPagerAdapter.FRAGMENT_TYPE.SETTINGS) {
             view.findViewById(R.id.tab_title).setVisibility(View.GONE);
@@ -99,9 +101,11 @@ public class WrapperFragment extends Fragment {
             }
         }
         // The learn tab lists the courses with the user's progress.
-        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.LEARN && savedInstanceState == null) {
+        if (getType() == MainPagerAdapter.FRAGMENT_TYPE.LEARN) {
             view.findViewById(R.id.tab_title).setVisibility(View.GONE);
-            getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, new LearnFragment()).commit();
+            if (savedInstanceState == null) {
+                getChildFragmentManager().beginTransaction().replace(R.id.wrapper_container, new LearnFragment()).commit();
+            }
         }
         return view;
     }

@@ -71,6 +71,19 @@ import java.util.List;
 public class SettingsTabTest extends SettingsTestBase {
 
     @Test
+    public void toolsTab_keepsItsTitleHiddenWhenTheScreenIsRecreated() {
+        signIn("jane", "builder1");
+        org.robolectric.android.controller.ActivityController<Host> screen = Robolectric.buildActivity(Host.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, WrapperFragment.newInstance(MainPagerAdapter.FRAGMENT_TYPE.MEDIA)).commitNow();
+        idle();
+        screen.recreate();
+        idle();
+        WrapperFragment tab = (WrapperFragment) screen.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(View.GONE, tab.requireView().findViewById(R.id.tab_title).getVisibility());
+    }
+
+    @Test
     public void syncTypeLabel_followsTheStoredChoice() {
         signIn("jane", "builder1");
         AppConfigManager.getInstance().setContactsSyncDecided(true);

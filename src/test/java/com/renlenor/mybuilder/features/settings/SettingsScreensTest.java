@@ -224,6 +224,7 @@ public class SettingsScreensTest extends SettingsTestBase {
         Intent mail = shadowOf(feedback).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("help@empirebuilders.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Report a problem", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("text/html", mail.getType());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Username: jane"));
         // the mail is logged as the user's activity (after the session that the screen's start reported)
         JsonArray logs = backend.state.getAsJsonArray("task_logs");

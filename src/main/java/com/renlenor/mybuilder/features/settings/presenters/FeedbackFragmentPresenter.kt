@@ -88,7 +88,7 @@ class FeedbackFragmentPresenter(private val context: Context) : BaseMvpPresenter
                 LocalizationManager.translate(context.getString(R.string.feedback_username)) + UserManager.getUsername() + "<br>" +
                 LocalizationManager.translate(context.getString(R.string.feedback_screenshot)) + "</body></html>")
 
-        intent.type = "html/text"
+        intent.type = "text/html"
 
         intent.putExtra(Intent.EXTRA_SUBJECT, if (isSuggestion)
             LocalizationManager.translate(context.getString(R.string.feedback_suggestion))

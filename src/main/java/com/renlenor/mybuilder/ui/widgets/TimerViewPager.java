@@ -98,7 +98,7 @@ public class TimerViewPager extends ViewPager {
                 mHandler.post(()-> {
                         int position = getCurrentItem();
                         PagerAdapter pagerAdapter = getAdapter();
-                        if (pagerAdapter != null)
+                        if (pagerAdapter != null && pagerAdapter.getCount() > 0)
                             setCurrentItem((position + 1) % pagerAdapter.getCount(), true); // loop
                 });
             }

@@ -56,6 +56,8 @@ public class RSSHandler extends DefaultHandler {
             if (this.item != null)
                 this.item.setImageUrl(attributes.getValue("href"));
             this.currentState = state_image_url;
+        } else if (localName.equalsIgnoreCase("url")) {
+            this.currentState = state_image_url;
         } else if (localName.equalsIgnoreCase("enclosure")) {
             if (this.item != null)
                 this.item.setEnclosureUrl(attributes.getValue("url"));

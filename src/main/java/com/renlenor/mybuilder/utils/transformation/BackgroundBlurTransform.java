@@ -45,13 +45,12 @@ public class BackgroundBlurTransform implements Transformation {
 
         //crop exceeding bitmap parts
         float ratio = (float) view.getWidth() / (float) bitmap.getWidth();
-        // The crop height is the source height divided by the width ratio, minus one. Example: a
-        // 300-wide view over a 600x400 bitmap gives ratio 0.5 and height 799, which is larger than
-        // the bitmap.
-        int height  = (int)  ((float) bitmap.getHeight() / ratio) - 1;
+        // The crop height is the source height divided by the width ratio, minus one, capped at the
+        // bitmap height. Example: a 300-wide view over a 600x400 bitmap gives ratio 0.5 and 799,
+        // which is capped to 400.
+        int height  = Math.min(bitmap.getHeight(), (int)  ((float) bitmap.getHeight() / ratio) - 1);
         int y       = (int) (bitmap.getHeight() - height) / 2;
-        // This clamps the top edge so the crop ends inside the bitmap; a height over the bitmap
-        // height still makes createBitmap throw.
+        // This clamps the top edge so the crop ends inside the bitmap.
         if (y + height > bitmap.getHeight()) y = bitmap.getHeight() - height;
         Bitmap center = Bitmap.createBitmap(bitmap, 0, y, bitmap.getWidth(), height);
         // The crop is stretched to exactly the view size, so the view must be laid out (width and
@@ -99,6 +98,10 @@ public class BackgroundBlurTransform implements Transformation {
 
         // copy out
         allOut.copyTo(scaledBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         //draw overlay and bitmap onto canvas
         Canvas canvas = new Canvas(scaledBitmap);
@@ -148,6 +151,10 @@ public class BackgroundBlurTransform implements Transformation {
 
         // copy out
         allOut.copyTo(scaledBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         Canvas canvas = new Canvas(scaledBitmap);
 
@@ -191,6 +198,10 @@ public class BackgroundBlurTransform implements Transformation {
 
         // copy out
         allOut.copyTo(scaledBitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
 
         //draw bitmap onto canvas
         Canvas canvas = new Canvas(scaledBitmap);
@@ -233,8 +244,8 @@ public class BackgroundBlurTransform implements Transformation {
 
     @Override
     public String key() {
-        // Picasso uses this key for caching, so every instance shares it whatever its view, circle
-        // or overlay settings.
-        return "blur";
+        // Picasso uses this key for caching, so it includes the view size, circle and overlay
+        // settings.
+        return "blur" + view.getWidth() + "x" + view.getHeight() + "c" + circle + "o" + hasOverlay;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Endpoints of the business tab (issue "Business tab"): its widgets, computed from the caller's seeded downline
+ * Endpoints of the business tab: its widgets, computed from the caller's seeded downline
  * ("downlines" in seed.json, by distributor id: the owner, the members with sponsor, leg and volumes, the ranks,
  * the owner's orders, the outside services and the widget list with its order and on/off state).
  */

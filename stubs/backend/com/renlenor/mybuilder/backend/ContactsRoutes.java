@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Contacts endpoints (issue "Contacts"): the user's contact book, paged with an optional as_of_date, add, edit,
+ * Contacts endpoints: the user's contact book, paged with an optional as_of_date, add, edit,
  * view and delete_all. Seed keys: "contacts" (array; each contact has the "owner" username and a "modified" UTC
  * time) and "contacts_next_id". The user custom fields (the data-policy agreement) are LaunchRoutes'.
  */

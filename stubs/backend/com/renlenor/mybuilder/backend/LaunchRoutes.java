@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Endpoints of the launch path (issue "Launch path"): logins and tokens, the user check and edit, terms,
+ * Endpoints of the launch path: logins and tokens, the user check and edit, terms,
  * custom fields, the site's app config, languages and translations. Seed keys: users (with uuid, password, site_id,
  * an optional jwt and sso access_token), sites (config by site id), languages (by context), translations (by
  * language). Issued tokens are kept under "sessions"; the login link mailed last to each user under

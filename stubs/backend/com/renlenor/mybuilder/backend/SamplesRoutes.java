@@ -1,5 +1,5 @@
 /*
- * The backend stand-in's endpoints for samples (issue "Samples"): address parse, verification and "can ship",
+ * The backend stand-in's endpoints for samples: address parse, verification and "can ship",
  * the charges of an order and the order itself (myship_orders/create), the user's sample credits
  * (myship_allowances), the site's markets (the user's own says where samples may go), and the server side of
  * Stripe: the customer's ephemeral key here, and Stripe's own API (customers, card sources, telemetry), which

@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.regex.Pattern;
 
 /**
- * Endpoints of the settings, account and notification screens (issue "Settings, account settings,
- * notifications and the debug screen"): the notification triggers and each user's channels, the test
+ * Endpoints of the settings, account and notification screens: the notification triggers and each
+ * user's channels, the test
  * notification, account deletion and the profile photo upload (test credits: SamplesRoutes). Seed keys:
  * notification_triggers (the site's triggers) and notifications (by username: email_enabled, sms_enabled,
  * emails, phone). Deleted accounts are kept under "deleted_accounts", the users' reported activity under

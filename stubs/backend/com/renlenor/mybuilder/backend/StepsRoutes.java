@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 /**
- * Endpoints of the launch steps checklist and the learn user state (issue "Launch steps and learn
- * progress"). The checklist is seed.json's "launch_steps.containers", the same for every user; the
+ * Endpoints of the launch steps checklist and the learn user state. The checklist is seed.json's
+ * "launch_steps.containers", the same for every user; the
  * steps each user has marked are kept in "launch_steps.marks" under the user's name, the user being
  * the one whose session token the request carries (see LaunchRoutes). The learn service's user
  * states are "learn_user_states", one entry per user name (its "lessons": uuid, course_uuid,

@@ -324,10 +324,10 @@ public class LoginFragment extends FooterPolicyFragment implements OnKeyboardVis
   @Override
   public void showAuthenticationStatus(int status) {
     if (mAuthenticationDialog != null) {
-      // Only status 1 goes on to log in with the saved credentials. Statuses 2, 3 and 4 only
+      // Only STATUS_OK goes on to log in with the saved credentials. The other statuses only
       // update the dialog text and icon, and an unknown status changes nothing.
       switch (status) {
-        case 1:
+        case FingerprintAuthenticationDialog.STATUS_OK:
           mAuthenticationDialog.setTextAndColor(
               getString(R.string.fingerprint_ok),
               Color.parseColor(ThemeManager.ACCENT_COLOR()));
@@ -335,21 +335,21 @@ public class LoginFragment extends FooterPolicyFragment implements OnKeyboardVis
           mPresenter.requestLoginSavedCredentials();
           break;
 
-        case 2:
+        case FingerprintAuthenticationDialog.STATUS_FAIL:
           mAuthenticationDialog.setTextAndColor(
               LocalizationManager.translate(getString(R.string.fingerprint_not_recognized)),
               Color.parseColor(ThemeManager.ACCENT_COLOR()));
           mAuthenticationDialog.setImageSensor(R.drawable.ic_priority_high_white_24dp, ContextCompat.getColor(getContext(), R.color.red));
           break;
 
-        case 4:
+        case FingerprintAuthenticationDialog.STATUS_ERROR:
           mAuthenticationDialog.setTextAndColor(
               getString(R.string.fingerprint_not_recognized),
               ContextCompat.getColor(getContext(), R.color.red));
           mAuthenticationDialog.setImageSensor(R.drawable.ic_priority_high_white_24dp, ContextCompat.getColor(getContext(), R.color.red));
           break;
 
-        case 3:
+        case FingerprintAuthenticationDialog.STATUS_HELP:
           mAuthenticationDialog.setTextAndColor(
               "Help",
               Color.parseColor(ThemeManager.ACCENT_COLOR()));

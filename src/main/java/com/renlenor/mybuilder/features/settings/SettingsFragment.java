@@ -1019,25 +1019,25 @@ public class SettingsFragment extends FooterPolicyFragment
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
           super.onAuthenticationError(errorCode, errString);
-          showAuthenticationStatus(4);
+          showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_ERROR);
         }
 
         @Override
         public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
           super.onAuthenticationHelp(helpMsgId, helpString);
-          showAuthenticationStatus(3);
+          showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_HELP);
         }
 
         @Override
         public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
           super.onAuthenticationSucceeded(result);
-          showAuthenticationStatus(1);
+          showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_OK);
         }
 
         @Override
         public void onAuthenticationFailed() {
           super.onAuthenticationFailed();
-          showAuthenticationStatus(2);
+          showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_FAIL);
         }
       };
 
@@ -1124,9 +1124,9 @@ public class SettingsFragment extends FooterPolicyFragment
 
   @Override
   public boolean onItemClicked(Integer data) {
-    // A value of 3 also turns the switch off. Every value cancels any fingerprint listening still
+    // USER_CANCELLED also turns the switch off. Every value cancels any fingerprint listening still
     // in progress.
-    if (data == 3) {
+    if (data == FingerprintAuthenticationDialog.USER_CANCELLED) {
       mTouchIdSwitch.setOnCheckedChangeListener(null);
       mTouchIdSwitch.setChecked(false);
       mTouchIdSwitch.setOnCheckedChangeListener(fingerPrintChangeListener);
@@ -1141,25 +1141,25 @@ public class SettingsFragment extends FooterPolicyFragment
     // Callbacks can arrive before the dialog is created, so nothing happens until it exists.
     if (mAuthenticationDialog == null) return;
 
-    // Status values come from the authentication callback above: 1 is succeeded, 2 is failed (not
-    // recognized), 3 is help and 4 is error. Any other value changes no text and only resets the
-    // switch.
+    // Status values come from the authentication callback above: STATUS_OK is succeeded, STATUS_FAIL
+    // is failed (not recognized), STATUS_HELP is help and STATUS_ERROR is error. Any other value
+    // changes no text and only resets the switch.
     switch (status) {
-      case 2:
+      case FingerprintAuthenticationDialog.STATUS_FAIL:
         mAuthenticationDialog.setTextAndColor(LocalizationManager.translate(getString(R.string.fingerprint_not_recognized)),
           Color.parseColor(ThemeManager.ACCENT_COLOR()));
         mAuthenticationDialog.setImageSensor(R.drawable.ic_priority_high_white_24dp,
           ContextCompat.getColor(getContext(), R.color.red));
         break;
 
-      case 3:
+      case FingerprintAuthenticationDialog.STATUS_HELP:
         mAuthenticationDialog.setTextAndColor("Help",
           Color.parseColor(ThemeManager.ACCENT_COLOR()));
         mAuthenticationDialog.setImageSensor(R.drawable.ic_priority_high_white_24dp,
           ContextCompat.getColor(getContext(), R.color.red));
         break;
 
-      case 1:
+      case FingerprintAuthenticationDialog.STATUS_OK:
         mAuthenticationDialog.setTextAndColor(getString(R.string.fingerprint_ok),
           Color.parseColor(ThemeManager.ACCENT_COLOR()));
         mAuthenticationDialog.setImageSensor(R.drawable.ic_check_white,
@@ -1177,7 +1177,7 @@ public class SettingsFragment extends FooterPolicyFragment
         mTouchIdSwitch.setOnCheckedChangeListener(fingerPrintChangeListener);
         break;
 
-      case 4:
+      case FingerprintAuthenticationDialog.STATUS_ERROR:
         // The function onAuthenticationError() will get you here.
         mAuthenticationDialog.setTextAndColor(getString(R.string.fingerprint_not_recognized),
           ContextCompat.getColor(getContext(), R.color.red));
@@ -1186,9 +1186,9 @@ public class SettingsFragment extends FooterPolicyFragment
         break;
     }
 
-    if (status != 1) {
+    if (status != FingerprintAuthenticationDialog.STATUS_OK) {
       // Every outcome except success puts the switch back to off. The listener is detached first
-      // so that the programmatic change does not open the disable-confirmation dialog. Status 1
+      // so that the programmatic change does not open the disable-confirmation dialog. STATUS_OK
       // already stored the enabled setting.
       mTouchIdSwitch.setOnCheckedChangeListener(null);
       mTouchIdSwitch.setChecked(false);

@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.data.remote.users.CheckLoginResult;
 import com.renlenor.mybuilder.features.app_launch.ErrorManager;
 import com.renlenor.mybuilder.features.app_launch.FingerprintHandler;
 import com.renlenor.mybuilder.features.app_launch.contracts.LoginFragmentContract;
+import com.renlenor.mybuilder.features.app_launch.ui.FingerprintAuthenticationDialog;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestError;
 import com.renlenor.mybuilder.utils.ErrorType;
@@ -223,22 +224,22 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
             mFingerprintHandler = new FingerprintHandler(mContext, new FingerprintManager.AuthenticationCallback() {
                 @Override
                 public void onAuthenticationError(int errorCode, CharSequence errString) {
-                    if (isViewAttached()) getMvpView().showAuthenticationStatus(4);
+                    if (isViewAttached()) getMvpView().showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_ERROR);
                 }
 
                 @Override
                 public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
-                    if (isViewAttached()) getMvpView().showAuthenticationStatus(3);
+                    if (isViewAttached()) getMvpView().showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_HELP);
                 }
 
                 @Override
                 public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
-                    if (isViewAttached()) getMvpView().showAuthenticationStatus(1);
+                    if (isViewAttached()) getMvpView().showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_OK);
                 }
 
                 @Override
                 public void onAuthenticationFailed() {
-                    if (isViewAttached()) getMvpView().showAuthenticationStatus(2);
+                    if (isViewAttached()) getMvpView().showAuthenticationStatus(FingerprintAuthenticationDialog.STATUS_FAIL);
                 }
             });
             mFingerprintHandler.startAuth(fingerprintManager, null);

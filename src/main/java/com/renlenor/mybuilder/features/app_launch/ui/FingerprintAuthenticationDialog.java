@@ -62,12 +62,12 @@ public class FingerprintAuthenticationDialog extends DialogFragment {
      */
     public static FingerprintAuthenticationDialog newInstance(ItemClickListener.OnOneClickListener<Integer> listener) {
         FingerprintAuthenticationDialog dialog = new FingerprintAuthenticationDialog();
-        dialog.setmListener(listener);
+        dialog.setListener(listener);
 
         return dialog;
     }
 
-    public void setmListener(ItemClickListener.OnOneClickListener<Integer> listener) {
+    public void setListener(ItemClickListener.OnOneClickListener<Integer> listener) {
         mListener = listener;
     }
 

@@ -132,20 +132,20 @@ public class Message implements MessageItem, Parcelable {
     @SerializedName("target")
     private String mTarget;
 
-    public String getmContactFirstName() {
+    public String getContactFirstName() {
         return mContactFirstName;
     }
 
-    public void setmContactFirstName(String mContactFirstName) {
-        this.mContactFirstName = mContactFirstName;
+    public void setContactFirstName(String contactFirstName) {
+        this.mContactFirstName = contactFirstName;
     }
 
-    public String getmContactLastName() {
+    public String getContactLastName() {
         return mContactLastName;
     }
 
-    public void setmContactLastName(String mContactLastName) {
-        this.mContactLastName = mContactLastName;
+    public void setContactLastName(String contactLastName) {
+        this.mContactLastName = contactLastName;
     }
 
     @Expose

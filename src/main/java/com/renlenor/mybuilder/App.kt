@@ -153,7 +153,7 @@ open class App : MultiDexApplication() {
             // only because it stays below Int.MAX_VALUE (about 2.1 billion).
             val THREE_DAYS_MILLS: Long = 1000 * 60 * 60 * 72
             val jobScheduler = getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler?
-            val builder = JobInfo.Builder(99123, ComponentName(this, VersionCheckService::class.java))
+            val builder = JobInfo.Builder(VersionCheckService.JOB_UPDATE_ID, ComponentName(this, VersionCheckService::class.java))
             builder
                     .setPeriodic(THREE_DAYS_MILLS)
                     .setPersisted(true)

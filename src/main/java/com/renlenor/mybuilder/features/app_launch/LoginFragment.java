@@ -592,8 +592,7 @@ public class LoginFragment extends FooterPolicyFragment implements OnKeyboardVis
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // 987 is returned when the user accepted the terms
-    if (resultCode == 987) {
+    if (resultCode == AcceptPolicyActivity.ACCEPTED) {
       mPresenter.agreeToTerms();
     } else {
       showError(ErrorType.DEFAULT);

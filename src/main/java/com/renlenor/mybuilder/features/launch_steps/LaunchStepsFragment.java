@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.base.BaseFragment;
 import com.renlenor.mybuilder.features.launch_steps.adapters.StepDetailsAdapter;
 import com.renlenor.mybuilder.features.launch_steps.adapters.StepsAdapter;
+import com.renlenor.mybuilder.features.launch_steps.adapters.SubstepsAdapter;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStepContainer;
@@ -123,11 +124,11 @@ public class LaunchStepsFragment extends BaseFragment implements ItemClickListen
             intent.putExtra("extra_show_congratulations_activities", mShowCongratulations);
             // indexOf uses equals on the container; it gives -1 if the item is not in mContainers.
             intent.putExtra("container_position", mContainers.indexOf(item));
-            // Positions of 1000 and above refer to a single step inside the container
-            if (stepPosition >= 1000) {
+            // Positions of SubstepsAdapter.OFFSET and above refer to a single step inside the container
+            if (stepPosition >= SubstepsAdapter.OFFSET) {
                 // Example: stepPosition 1003 sends position 3 and also the raw 1003 as the step
                 // extra, so StepActivity can tell a step tap from a container tap.
-                intent.putExtra("launch_step_container_extra_position", stepPosition - 1000);
+                intent.putExtra("launch_step_container_extra_position", stepPosition - SubstepsAdapter.OFFSET);
                 intent.putExtra("launch_step_container_extra_step", stepPosition);
             } else {
                 intent.putExtra("launch_step_container_extra_position", stepPosition);
@@ -193,8 +194,8 @@ public class LaunchStepsFragment extends BaseFragment implements ItemClickListen
                     markStep(data.getParcelableExtra("launch_step_extra"), true);
                 }
                 break;
-            // Result code 14 is handled the same as SWIPE_SUCCESS.
-            case 14:
+            // A watched video is handled the same as SWIPE_SUCCESS.
+            case VideoActivity.RESULT_WATCHED:
                 if (data != null && data.hasExtra("launch_step_extra")) {
                     markStep(data.getParcelableExtra("launch_step_extra"), true);
                 }

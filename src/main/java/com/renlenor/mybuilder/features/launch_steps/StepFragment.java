@@ -23,6 +23,7 @@ import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.base.BaseFragment;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.managers.ThemeManager;
+import com.renlenor.mybuilder.features.launch_steps.adapters.SubstepsAdapter;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStep;
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchStepContainer;
@@ -92,8 +93,8 @@ public class StepFragment extends BaseFragment {
                 int stepPosition = intent.getIntExtra("launch_step_container_extra_step", -1);
                 mIsCompletable = intent.getBooleanExtra("launch_step_completable", true);
 
-                // step positions of 1000 and above carry an offset of 1000
-                if (stepPosition >= 1000) stepPosition -= 1000;
+                // step positions of SubstepsAdapter.OFFSET and above carry that offset
+                if (stepPosition >= SubstepsAdapter.OFFSET) stepPosition -= SubstepsAdapter.OFFSET;
 
                 populateView(launchStepContainer, mActivePosition, mCurrentPosition, stepPosition);
             }
@@ -257,8 +258,8 @@ public class StepFragment extends BaseFragment {
                             Intent intent = new Intent();
                             // The refreshed containers are handed back to the host's caller and
                             // also stored in the data manager.
-                            intent.putExtra("steps", launchContainer);
-                            getActivity().setResult(0, intent);
+                            intent.putExtra(LaunchStepsFragment.STEPS, launchContainer);
+                            getActivity().setResult(LaunchStepsFragment.SUCCESS, intent);
                             App.getDataManager().addObject(launchContainer);
                             // mContainerPosition must still index the refreshed list, or get
                             // throws.
@@ -281,24 +282,24 @@ public class StepFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The branch depends on the result code from the child activity. 2 marks the current step,
-        // 1 goes on to SwipeActivity and marks the step returned in the data, and 0 closes the
-        // host for "tag_contacts".
+        // The branch depends on the result code from the child activity. SUCCESS_BIO marks the
+        // current step, PEOPLE goes on to SwipeActivity and marks the step returned in the data, and
+        // 0 closes the host for "tag_contacts".
         switch (resultCode) {
-            case 2:
+            case LaunchStepsFragment.SUCCESS_BIO:
                 if (mLaunchStep != null) {
                     markStep(mLaunchStep);
-                    // Result 2 tells the host's caller that a step was marked.
-                    getActivity().setResult(2);
+                    // SUCCESS_BIO tells the host's caller that a step was marked.
+                    getActivity().setResult(LaunchStepsFragment.SUCCESS_BIO);
                 }
                 break;
-            case 1:
+            case LaunchStepsFragment.PEOPLE:
                 Activity activity = getActivity();
                 Intent intent = new Intent(getContext(), SwipeActivity.class);
                 startActivityForResult(intent, 0);
                 if (data != null && data.hasExtra("launch_step_extra")) {
                     markStep(data.<LaunchStep>getParcelableExtra("launch_step_extra"));
-                    activity.setResult(2);
+                    activity.setResult(LaunchStepsFragment.SUCCESS_BIO);
                 }
                 break;
             case 0:

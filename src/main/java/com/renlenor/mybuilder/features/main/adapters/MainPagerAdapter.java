@@ -94,42 +94,42 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     public Fragment getDynamicItem(int position) {
-        int slug;
+        int tab;
         // A slug outside the known set falls through to -1 and then to the MEDIA wrapper.
         switch (mCustomTabs.get(position).getSlug()) {
             case DYNAMIC_CONTACTS:
-                slug = 1;
+                tab = CONTACTS;
                 break;
             case DYNAMIC_FEED:
-                slug = 2;
+                tab = FEED;
                 break;
             case DYNAMIC_BUSINESS:
-                slug = 3;
+                tab = BUSINESS;
                 break;
             case DYNAMIC_SETTINGS:
-                slug = 4;
+                tab = SETTINGS;
                 break;
             case DYNAMIC_LEARN:
-                slug = 5;
+                tab = LEARN;
                 break;
             case DYNAMIC_MEDIA:
-                slug = 0;
+                tab = MEDIA;
                 break;
             default:
-                slug = -1;
+                tab = -1;
         }
-        switch (slug) {
-            case 1:
+        switch (tab) {
+            case CONTACTS:
                 return ContactsFragment.newInstance();
-            case 2:
+            case FEED:
                 return NewsFeedFragment.newInstance(null);
-            case 3:
+            case BUSINESS:
                 return BusinessFragment.newInstance();
-            case 4:
+            case SETTINGS:
                 return WrapperFragment.newInstance(FRAGMENT_TYPE.SETTINGS);
-            case 5:
+            case LEARN:
                 return WrapperFragment.newInstance(FRAGMENT_TYPE.LEARN);
-            case 0:
+            case MEDIA:
             default:
                 return WrapperFragment.newInstance(FRAGMENT_TYPE.MEDIA);
         }

@@ -67,25 +67,25 @@ class DebugActivity : AppCompatActivity() {
                 when(position % 5) {
                     0 -> NotificationManager.notify(
                         this@DebugActivity,
-                        0,
+                        NotificationManager.TYPE_DEFAULT,
                         "system",
                         "TYPE_DEFAULT"
                     )
                     1 -> NotificationManager.notify(
                         this@DebugActivity,
-                        1,
+                        NotificationManager.TYPE_SYSTEM,
                         "system",
                         "TYPE_SYSTEM"
                     )
                     2 -> NotificationManager.notify(
                         this@DebugActivity,
-                        2,
+                        NotificationManager.TYPE_CONTACTS,
                         "system",
                         "TYPE_CONTACTS"
                     )
                     3 -> NotificationManager.notify(
                         this@DebugActivity,
-                        3,
+                        NotificationManager.TYPE_COPIED,
                         "system",
                         "TYPE_COPIED"
                     )

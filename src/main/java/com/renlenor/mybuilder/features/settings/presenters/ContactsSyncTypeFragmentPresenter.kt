@@ -13,6 +13,7 @@ import com.renlenor.mybuilder.data.managers.AnalyticsManager
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.services.ApiService
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
+import com.renlenor.mybuilder.features.settings.ContactsSyncTypeFragment
 import com.renlenor.mybuilder.features.settings.contracts.ContactsSyncTypeFragmentContract
 import com.renlenor.mybuilder.ui.ConfirmationDialog
 import com.renlenor.mybuilder.ui.DialogFactory
@@ -29,20 +30,20 @@ class ContactsSyncTypeFragmentPresenter(val context: Context) : BaseMvpPresenter
     private val disposable = CompositeDisposable()
 
     /**
-     * Maps the stored flags to a radio index: 0 auto sync, 1 select, 2 not now, -1 nothing chosen
-     * yet. Decided takes priority over not now.
+     * Maps the stored flags to a radio index: SYNC_ALL, SYNC_SELECT, SYNC_NONE (not now), or
+     * SYNC_UNDECIDED when nothing is chosen yet. Decided takes priority over not now.
      */
     override fun checkSyncType() {
         if (preferences.isContactsSyncDecided()) {
             if (preferences.isContactsAutoSync()) {
-                mvpView.checkRadioButtons(0)
+                mvpView.checkRadioButtons(ContactsSyncTypeFragment.SYNC_ALL)
             } else {
-                mvpView.checkRadioButtons(1)
+                mvpView.checkRadioButtons(ContactsSyncTypeFragment.SYNC_SELECT)
             }
         } else if (preferences.isContactsSyncNotNow()) {
-            mvpView.checkRadioButtons(2)
+            mvpView.checkRadioButtons(ContactsSyncTypeFragment.SYNC_NONE)
         } else {
-            mvpView.checkRadioButtons(-1)
+            mvpView.checkRadioButtons(ContactsSyncTypeFragment.SYNC_UNDECIDED)
         }
     }
 

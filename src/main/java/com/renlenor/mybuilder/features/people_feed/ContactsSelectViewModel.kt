@@ -102,7 +102,7 @@ class ContactsSelectViewModel : ViewModel() {
 
     // Contact ids of all visible contacts, or only of the given group's members when a group id is passed
     private fun getAndSortContacts(groupNum: String?): Set<String> {
-        val cursor = App.instance.contentResolver.query(
+        App.instance.contentResolver.query(
             ContactsContract.Data.CONTENT_URI, arrayOf(
                 ContactsContract.CommonDataKinds.Phone._ID,
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID,

@@ -154,9 +154,8 @@ class SendSampleActivity : BaseActivityNoAnimation(), ItemClickListener.OnOneCli
             override fun onChanged(state: VerifyState?) {
                 if (state != null) {
                     if (state is VerifyScreen) {
-                        val verifyState = state as VerifyScreen
-                        onItemClicked(VerifyAddressFragment.newInstance(verifyState.contactId,
-                                verifyState.recipient, verifyState.suggestedAddress, currentSample?.key))
+                        onItemClicked(VerifyAddressFragment.newInstance(state.contactId,
+                                state.recipient, state.suggestedAddress, currentSample?.key))
                     }
                     if (state is VerifyFinish) {
                         // Popping with a null name and inclusive removes every screen pushed by

@@ -47,8 +47,7 @@ public class LeadCaptureFragment extends BaseFragment {
     public LeadCaptureFragment() { }
 
     public static LeadCaptureFragment newInstance() {
-        LeadCaptureFragment fragment = new LeadCaptureFragment();
-        return fragment;
+        return new LeadCaptureFragment();
     }
 
     @Override

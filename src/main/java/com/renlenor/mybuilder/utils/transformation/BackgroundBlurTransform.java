@@ -49,7 +49,7 @@ public class BackgroundBlurTransform implements Transformation {
         // bitmap height. Example: a 300-wide view over a 600x400 bitmap gives ratio 0.5 and 799,
         // which is capped to 400.
         int height  = Math.min(bitmap.getHeight(), (int)  ((float) bitmap.getHeight() / ratio) - 1);
-        int y       = (int) (bitmap.getHeight() - height) / 2;
+        int y       = (bitmap.getHeight() - height) / 2;
         // This clamps the top edge so the crop ends inside the bitmap.
         if (y + height > bitmap.getHeight()) y = bitmap.getHeight() - height;
         Bitmap center = Bitmap.createBitmap(bitmap, 0, y, bitmap.getWidth(), height);

@@ -194,10 +194,10 @@ class ContactsPresenter(private val fragment: Fragment) :
                         is ContactsFilter.Unsent -> {
                             // Unsent keeps contacts that have not been sent this sample;
                             // SampleSelected keeps the exact opposite set.
-                            !it.sentSamples.contains((state as ContactsFilter.Unsent).sampleId)
+                            !it.sentSamples.contains(state.sampleId)
                         }
                         is ContactsFilter.SampleSelected -> {
-                            it.sentSamples.contains((state as ContactsFilter.SampleSelected).sampleId)
+                            it.sentSamples.contains(state.sampleId)
                         }
                     }
                 }

@@ -55,7 +55,7 @@ class CreditsDetailsPresenter(private val context: Context) : BaseMvpPresenter<C
                     if (sampleId != "all") {
                         // The lookup matches the stored "id" field against the extra's string
                         // value; a miss yields null and shows nothing.
-                        val sample = dataManager.getItem(Sample::class.java, "id", sampleId) as Sample?
+                        val sample = dataManager.getItem(Sample::class.java, "id", sampleId)
                         if (sample != null && sample.imageUrl != null) {
                             mvpView.showSampleImage(sample.imageUrl)
                         }

@@ -40,8 +40,8 @@ public class SearchResultHeaderView extends RecyclerView.ViewHolder {
      * earlier bind.
      */
     public void bindHeader(String assetType) {
-        final String textColor = ThemeManager.M_APP_BACKGROUND();
-        final String form = ThemeManager.M_TEXT_COLOR();
+        final String backgroundColor = ThemeManager.M_APP_BACKGROUND();
+        final String textColor = ThemeManager.M_TEXT_COLOR();
         // Zero means no string resource is known for this type, so the raw type string is shown
         // instead.
         int textToSet = AssetTypes.getPluralAssetTypeResource(assetType);
@@ -76,7 +76,7 @@ public class SearchResultHeaderView extends RecyclerView.ViewHolder {
                         .Mode.SRC_ATOP);
             }
         }
-        titleView.setTextColor(Color.parseColor(form));
-        itemView.setBackgroundColor(Color.parseColor(textColor));
+        titleView.setTextColor(Color.parseColor(textColor));
+        itemView.setBackgroundColor(Color.parseColor(backgroundColor));
     }
 }

@@ -58,11 +58,11 @@ public class SearchResultItemView extends RecyclerView.ViewHolder implements Vie
      * The layout params are applied to the thumbnail, so the caller controls its size per row.
      */
     public void bindItem(AssetGeneric item, RelativeLayout.LayoutParams layout) {
-        final String textColor = ThemeManager.M_APP_BACKGROUND();
+        final String backgroundColor = ThemeManager.M_APP_BACKGROUND();
         final String titleTextColor = ThemeManager.M_TITLE_TEXT();
-        final String form = ThemeManager.M_TEXT_COLOR();
-        itemView.setBackgroundColor(Color.parseColor(textColor));
-        descriptionView.setTextColor(Color.parseColor(form));
+        final String textColor = ThemeManager.M_TEXT_COLOR();
+        itemView.setBackgroundColor(Color.parseColor(backgroundColor));
+        descriptionView.setTextColor(Color.parseColor(textColor));
         titleView.setTextColor(Color.parseColor(titleTextColor));
         _layout = layout;
         asset_type = item.getType();

@@ -31,29 +31,29 @@ public class SoundUtil implements LifecycleObserver {
         this.mContext = ctx;
     }
 
-    public void playSoundAndVibrate(int soundId)
+    public void playSoundAndVibrate(int resId)
     {
         // Every call loads the sound again, even if it was loaded before.
-        final int _soundId = mSound.load(mContext, soundId, 1);
+        final int soundId = mSound.load(mContext, resId, 1);
 
         // Only one load-complete listener is kept, so a second call before the first load finishes
         // replaces it. The listener ignores sId and status and plays the id captured here.
         mSound.setOnLoadCompleteListener((sp, sId, status) -> {
-            sp.play(_soundId, 0.15f, 0.15f, 1, 0, 1f);
+            sp.play(soundId, 0.15f, 0.15f, 1, 0, 1f);
             vibrate(mContext);
         });
     }
 
-    public void playSound(int soundId)
+    public void playSound(int resId)
     {
-        playSound(soundId, 0.15f);
+        playSound(resId, 0.15f);
     }
 
-     public void playSound(int soundId, float vol)
+     public void playSound(int resId, float vol)
     {
-        final int _soundId = mSound.load(mContext, soundId, 1);
+        final int soundId = mSound.load(mContext, resId, 1);
 
-        mSound.setOnLoadCompleteListener((sp, sId, status) -> sp.play(_soundId, vol, vol, 1, 0, 1f));
+        mSound.setOnLoadCompleteListener((sp, sId, status) -> sp.play(soundId, vol, vol, 1, 0, 1f));
     }
 
     private void vibrate(Context ctx)

@@ -45,9 +45,9 @@ public class ContactsSyncNotifications {
      * Has no effect until issueNotification has set up the builder and manager. The argument order
      * follows setProgress: max, then current, then indeterminate.
      */
-    public void updateNotification(int progress, int per, String message, boolean isIndet) {
+    public void updateNotification(int max, int progress, String message, boolean indeterminate) {
         if (mNotificationManager != null) {
-            mNotificationManager.notify(NOTIFICATION_ID, mBuilder.setContentText(LocalizationManager.translate(message)).setProgress(progress, per, isIndet).build());
+            mNotificationManager.notify(NOTIFICATION_ID, mBuilder.setContentText(LocalizationManager.translate(message)).setProgress(max, progress, indeterminate).build());
         }
     }
 

@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Holds Edge_ wrappers, not Edge, because caption nodes use the Node_ shape.
+ * Holds CaptionEdge wrappers, not Edge, because caption nodes use the CaptionNode shape.
  */
 data class EdgeMediaToCaption(
     @Expose
     @SerializedName("edges")
-    var edges: List<Edge_>? = null
+    var edges: List<CaptionEdge>? = null
 )

@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Holds only a caption text; an absent "text" key leaves it null.
+ * Differs from Edge only in wrapping CaptionNode rather than Node.
  */
-data class Node_(
+data class CaptionEdge(
     @Expose
-    @SerializedName("text")
-    var text: String? = null
+    @SerializedName("node")
+    var node: CaptionNode? = null
 )

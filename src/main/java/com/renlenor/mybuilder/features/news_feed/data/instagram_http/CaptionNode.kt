@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Differs from Edge only in wrapping Node_ rather than Node.
+ * Holds only a caption text; an absent "text" key leaves it null.
  */
-data class Edge_(
+data class CaptionNode(
     @Expose
-    @SerializedName("node")
-    var node: Node_? = null
+    @SerializedName("text")
+    var text: String? = null
 )

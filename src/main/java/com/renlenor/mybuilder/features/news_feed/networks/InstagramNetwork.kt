@@ -24,9 +24,9 @@ class InstagramNetwork(ctx: Context, client: OkHttpClient) : SocialNetwork(ctx, 
             Log.w(TAG, "No data for Instagram Feed")
             return emptyList()
         }
-        val tmp = url.split(Regex("[/]")).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val urlParts = url.split(Regex("[/]")).dropLastWhile { it.isEmpty() }.toTypedArray()
         // Without a path segment the fixed fallback name is used as the author tag.
-        val tag = if (tmp.size > 3) tmp[3] else "sampleaccount"
+        val tag = if (urlParts.size > 3) urlParts[3] else "sampleaccount"
         val request = Request.Builder()
                 .url(url)
                 .get()
@@ -44,14 +44,14 @@ class InstagramNetwork(ctx: Context, client: OkHttpClient) : SocialNetwork(ctx, 
         if (body != null) {
             var jsonStr = body.string()
             // The feed data is embedded in the page as a script assigning window._sharedData
-            val key1 = "<script type=\"text/javascript\">window._sharedData = "
-            val key2 = ";</script>"
+            val startMarker = "<script type=\"text/javascript\">window._sharedData = "
+            val endMarker = ";</script>"
             // The closing marker is searched from the opening marker, so any earlier
             // ";</script>" on the page is skipped.
-            val start = jsonStr.indexOf(key1)
-            val end = jsonStr.indexOf(key2, start)
+            val start = jsonStr.indexOf(startMarker)
+            val end = jsonStr.indexOf(endMarker, start)
             if (start != -1 && end != -1) {
-                jsonStr = jsonStr.substring(start + key1.length, end)
+                jsonStr = jsonStr.substring(start + startMarker.length, end)
                 try {
                     // Only the fourth component of InstagramBase is used; malformed JSON falls
                     // through to the empty-list return.
@@ -60,10 +60,10 @@ class InstagramNetwork(ctx: Context, client: OkHttpClient) : SocialNetwork(ctx, 
                     val edges = entryData?.profilePage?.get(0)?.graphql?.user?.edgeOwnerToTimelineMedia?.edges
                     if (edges != null) {
                         for ((node) in edges) {
-                            val edges1 = node?.edgeMediaToCaption?.edges
+                            val captionEdges = node?.edgeMediaToCaption?.edges
                             // Posts with no caption are skipped entirely.
-                            if (edges1 != null && edges1.isNotEmpty()) {
-                                val text = edges1[0].node?.text
+                            if (captionEdges != null && captionEdges.isNotEmpty()) {
+                                val text = captionEdges[0].node?.text
                                 val link = String.format("https://www.instagram.com/p/%s/?taken-by=%s", node?.shortcode, tag)
                                 val cover = node?.thumbnailSrc
                                 // takenAtTimestamp is in seconds; a missing value falls back to

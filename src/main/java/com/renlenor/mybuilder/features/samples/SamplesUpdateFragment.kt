@@ -22,8 +22,8 @@ class SamplesUpdateFragment : FooterPolicyFragment() {
         // translated title.
         setHasOptionsMenu(true)
 
-        val paymentsTitile: String = LocalizationManager.translate(getString(R.string.samples_update))
-        updateMenu(root, paymentsTitile)
+        val title: String = LocalizationManager.translate(getString(R.string.samples_update))
+        updateMenu(root, title)
 
         return root
     }

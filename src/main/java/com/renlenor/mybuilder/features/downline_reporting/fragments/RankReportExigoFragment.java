@@ -79,9 +79,9 @@ public class RankReportExigoFragment extends BaseFragment {
 
     private void initRankReport(RankReportExigo rank) {
 
-        // Totals of unused (uu) and used (uc) volume over the legs that are present; missing legs
-        // count as zero.
-        int uu = 0, uc = 0;
+        // Totals of unused and used volume over the legs that are present; missing legs count as
+        // zero.
+        int totalUnused = 0, totalUsed = 0;
 
         ExigoLeg left = rank.getLeft();
         if (left != null) {
@@ -89,10 +89,10 @@ public class RankReportExigoFragment extends BaseFragment {
             // Legs are told apart by accent alpha: left 255, middle 127, right 63 of 255.
             setPaintedDrawable(tvLeftTitle.getCompoundDrawablesRelative()[0], 255);
 
-            uu += left.getUnused();
+            totalUnused += left.getUnused();
             tvLeftUnused.setText(formatNumbers(left.getUnused()));
 
-            uc += left.getUsed();
+            totalUsed += left.getUsed();
             tvLeftUsed.setText(formatNumbers(left.getUsed()));
         }
 
@@ -101,10 +101,10 @@ public class RankReportExigoFragment extends BaseFragment {
             tvMidTitle.setText(mid.getLegLabel());
             setPaintedDrawable(tvMidTitle.getCompoundDrawablesRelative()[0], 127);
 
-            uu += mid.getUnused();
+            totalUnused += mid.getUnused();
             tvMidUnused.setText(formatNumbers(mid.getUnused()));
 
-            uc += mid.getUsed();
+            totalUsed += mid.getUsed();
             tvMidUsed.setText(formatNumbers(mid.getUsed()));
         }
 
@@ -114,16 +114,16 @@ public class RankReportExigoFragment extends BaseFragment {
             tvRightTitle.setText(right.getLegLabel());
             setPaintedDrawable(tvRightTitle.getCompoundDrawablesRelative()[0], 63);
 
-            uu += right.getUnused();
+            totalUnused += right.getUnused();
             tvRightUnused.setText(formatNumbers(right.getUnused()));
 
-            uc += right.getUsed();
+            totalUsed += right.getUsed();
             tvRightUsed.setText(formatNumbers(right.getUsed()));
         }
 
 
-        tvTotalUnused.setText(formatNumbers(uu));
-        tvTotalUsed.setText(formatNumbers(uc));
+        tvTotalUnused.setText(formatNumbers(totalUnused));
+        tvTotalUsed.setText(formatNumbers(totalUsed));
     }
 
     private void setPaintedDrawable(Drawable drawable, int alpha) {

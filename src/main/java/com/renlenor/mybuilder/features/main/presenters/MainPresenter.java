@@ -477,14 +477,14 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
     @Override
     public void checkWhatsNew() {
         if (AppConfigManager.isUsingWhatsNew()) {
-            String p = AppConfigManager.getInstance().getUserCompletedNews();
+            String completedNews = AppConfigManager.getInstance().getUserCompletedNews();
             // Counts the completed entries that match a known screen; unknown or empty entries are
             // ignored.
-            String[] s = p.split(",");
+            String[] completed = completedNews.split(",");
             int count = 0;
             Map<String, Pair<Integer, Integer>> screens = WhatsNewActivity.Companion.getSCREENS();
-            for (String s1 : s) {
-                if (screens.containsKey(s1))
+            for (String screen : completed) {
+                if (screens.containsKey(screen))
                     count++;
             }
 

@@ -696,7 +696,7 @@ public class AppConfigManager {
         manager.change("UserPreferences", KEY_EMAIL_NOTIFICATIONS, enable);
     }
 
-    public void enableSmslNotification(boolean enable) {
+    public void enableSmsNotification(boolean enable) {
         manager.change("UserPreferences", KEY_SMS_NOTIFICATIONS, enable);
     }
 

@@ -561,7 +561,7 @@ public class SettingsFragment extends FooterPolicyFragment
       if (which == DialogInterface.BUTTON_POSITIVE) {
         // A boolean resource picks the logout path. With Auth0, local logout follows the web
         // logout whether it succeeds or fails, so the user is never stuck logged in.
-        if (getResources().getBoolean(R.bool.oauth_auth0)) logoutOauth0();
+        if (getResources().getBoolean(R.bool.oauth_auth0)) logoutAuth0();
         else closeAndBroadcast();
       }
 
@@ -636,7 +636,7 @@ public class SettingsFragment extends FooterPolicyFragment
     mPresenter.checkSubscription();
   }
 
-  private void logoutOauth0() {
+  private void logoutAuth0() {
     Auth0 auth0Account = OauthManager.Companion.getAuth0Account();
 
     final SecureCredentialsManager credentialsManager = new SecureCredentialsManager(getActivity(), new AuthenticationAPIClient(auth0Account), new SharedPreferencesStorage(getActivity()));

@@ -335,7 +335,7 @@ public class UserContactInformationPresenter extends BaseMvpPresenter<UserContac
                 })
                 .switchMap(notificationsWrapper -> {
                     mConfigManager.enableEmailNotification(notificationsWrapper.isEmailEnabled());
-                    mConfigManager.enableSmslNotification(notificationsWrapper.isSmsEnabled());
+                    mConfigManager.enableSmsNotification(notificationsWrapper.isSmsEnabled());
 
                     Map<String, String> options = new LinkedHashMap<>();
 

@@ -95,7 +95,7 @@ public class NotificationsEmailPresenter extends BaseMvpPresenter<NotificationsE
                     public void onNext(NotificationsWrapper wrapper) {
                         // Prefs are written here so that onComplete shows the server's state.
                         mPrefsManager.enableEmailNotification(wrapper.isEmailEnabled());
-                        mPrefsManager.enableSmslNotification(wrapper.isSmsEnabled());
+                        mPrefsManager.enableSmsNotification(wrapper.isSmsEnabled());
                         mApiEmails = wrapper.getEmails();
                         // A copy is passed, so changes the view makes cannot alter mApiEmails,
                         // which is the baseline for the unchanged check.

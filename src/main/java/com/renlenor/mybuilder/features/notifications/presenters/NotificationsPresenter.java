@@ -106,7 +106,7 @@ public class NotificationsPresenter extends BaseMvpPresenter<NotificationsContra
                         // A null wrapper keeps the stored email and SMS flags.
                         if (wrapper != null) {
                             mPrefsManager.enableEmailNotification(wrapper.isEmailEnabled());
-                            mPrefsManager.enableSmslNotification(wrapper.isSmsEnabled());
+                            mPrefsManager.enableSmsNotification(wrapper.isSmsEnabled());
                         }
                     }
 

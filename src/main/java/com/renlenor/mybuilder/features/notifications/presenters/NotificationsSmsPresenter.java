@@ -67,7 +67,7 @@ public class NotificationsSmsPresenter extends BaseMvpPresenter<NotificationsSms
                 .subscribeWith(new DisposableObserver<NotificationsWrapper>() {
                     @Override
                     public void onNext(NotificationsWrapper wrapper) {
-                        mPrefsManager.enableSmslNotification(wrapper.isSmsEnabled());
+                        mPrefsManager.enableSmsNotification(wrapper.isSmsEnabled());
                         showPhone(wrapper.getPhone());
                         getMvpView().showNotifications(wrapper.isSmsEnabled());
                         getMvpView().enableSaveButton(false);
@@ -151,7 +151,7 @@ public class NotificationsSmsPresenter extends BaseMvpPresenter<NotificationsSms
                     @Override
                     public void onNext(RequestStatus status) {
                         if (status.isSuccess()) {
-                            mPrefsManager.enableSmslNotification(enabled);
+                            mPrefsManager.enableSmsNotification(enabled);
                             getNotifications();
                         } else {
                             getMvpView().showErrorMessage(status.getErrorMessage());

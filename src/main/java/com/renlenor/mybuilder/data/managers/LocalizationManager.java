@@ -188,8 +188,8 @@ public class LocalizationManager {
                         Translation translation = new Translation(id, json.toString());
                         App.getDataManager().addTranslation(translation);
 
-                        Translation translation1 = App.getDataManager().getTranslation(id);
-                        updateAppTranslation(context, translation1);
+                        Translation storedTranslation = App.getDataManager().getTranslation(id);
+                        updateAppTranslation(context, storedTranslation);
 
                         return Observable.just(true);
                     } else {

@@ -99,8 +99,8 @@ class ContactsGroupsFragment : BaseFragment(), ContactsGroupsMvpContract.View {
             // does not run.
             searchView.setOnCloseListener { true }
             searchView.setOnSearchClickListener { }
-            val editext = searchView.findViewById<EditText>(R.id.search_src_text)
-            editext.hint = LocalizationManager.translate(getString(R.string.search))
+            val searchText = searchView.findViewById<EditText>(R.id.search_src_text)
+            searchText.hint = LocalizationManager.translate(getString(R.string.search))
             val searchPlate = searchView.findViewById<View>(R.id.search_plate)
             // A transparent search plate removes the default underline background.
             searchPlate.setBackgroundColor(ContextCompat.getColor(context!!, android.R.color.transparent))
@@ -126,8 +126,8 @@ class ContactsGroupsFragment : BaseFragment(), ContactsGroupsMvpContract.View {
         adapter = ContactsGroupsAdapter()
         recycler_view.adapter = adapter
         adapter?.setListeners(object : ItemClickListener.OnTwoClickListener<String, String> {
-            override fun onItemClicked(item: String, item2: String): Boolean {
-                onItemClick?.onItemClicked(ContactsSelectFragment.newInstance(item, item2))
+            override fun onItemClicked(groupId: String, groupName: String): Boolean {
+                onItemClick?.onItemClicked(ContactsSelectFragment.newInstance(groupId, groupName))
                 return false
             }
         }, onSyncAllClicked = { isChecked ->

@@ -65,15 +65,15 @@ object TopNotificationUtils {
         // Collapse the snackbar's own text and action so only the custom view is shown
         tv.visibility = View.INVISIBLE
         // Set to zero size as well as INVISIBLE, because invisible views still take layout space.
-        var param1 = tv.layoutParams
-        param1.height = 0
-        param1.width = 0
-        tv.layoutParams = param1
+        var params = tv.layoutParams
+        params.height = 0
+        params.width = 0
+        tv.layoutParams = params
         action.visibility = View.INVISIBLE
-        param1 = action.layoutParams
-        param1.height = 0
-        param1.width = 0
-        action.layoutParams = param1
+        params = action.layoutParams
+        params.height = 0
+        params.width = 0
+        action.layoutParams = params
         // Index 0 places the custom view before the collapsed built-in children.
         layout.addView(toShow, 0)
         tSnackBar.show()

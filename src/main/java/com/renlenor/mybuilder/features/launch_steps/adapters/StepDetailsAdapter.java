@@ -62,11 +62,11 @@ public class StepDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof StepDetailsViewHolder) {
-            StepDetailsViewHolder holder1 = ((StepDetailsViewHolder) holder);
-            holder1.setData(mContainers.get(position), position, mActivePosition);
+            StepDetailsViewHolder detailsHolder = ((StepDetailsViewHolder) holder);
+            detailsHolder.setData(mContainers.get(position), position, mActivePosition);
             // When the holder reports an update, the active position is recomputed and a new row
             // may be revealed.
-            holder1.setListener(isUpdated -> {
+            detailsHolder.setListener(isUpdated -> {
                 insertElement();
                 return true;
             });
@@ -77,9 +77,9 @@ public class StepDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // at bind time rather than looked up on click.
             List<LaunchStep> steps = mContainers.get(holder.getAdapterPosition()).getLaunchSteps();
             LaunchStep step = steps.get(LaunchStepContainer.getStepPosition(steps));
-            holder1.mTextMainAction.setOnClickListener(view ->
+            detailsHolder.mTextMainAction.setOnClickListener(view ->
                     mListener.onItemClicked(step, holder.getAdapterPosition(), mActivePosition));
-            holder1.mTextSecondAction.setOnClickListener(view ->
+            detailsHolder.mTextSecondAction.setOnClickListener(view ->
                     mStepListener.onItemClicked(step));
         } else if (holder instanceof StepRecyclerViewHolder) {
             StepRecyclerViewHolder stepRecyclerViewHolder = ((StepRecyclerViewHolder) holder);

@@ -87,13 +87,13 @@ class ContactsPickerViewModel : ViewModel() {
     fun selectContactId(contactId: String?) {
         val c = ContactsDbHelper.getContactById(ContactsDbHelper.getInternalContactId(contactId))
         if (c != null) {
-            var p : Recipient? = null
+            var recipient : Recipient? = null
             // A Recipient is prepared only when the contact has both an email and at least one
             // address. Otherwise null is passed and getContactState may post null as the picked
             // contact.
             if (!c.whateverEmail.isNullOrEmpty() && c.fullAddresses.size > 0)
-                p = Recipient(c, c.whateverEmail.toString(), c.fullAddresses[0])
-            chooseState(contactId, p)
+                recipient = Recipient(c, c.whateverEmail.toString(), c.fullAddresses[0])
+            chooseState(contactId, recipient)
         }
     }
 

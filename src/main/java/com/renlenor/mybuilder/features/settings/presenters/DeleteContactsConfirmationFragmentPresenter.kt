@@ -61,9 +61,9 @@ class DeleteContactsConfirmationFragmentPresenter(private val context: Context) 
         val contactNum = query?.use {
             query.count
         } ?: 0
-        val str = LocalizationManager.translate(context.getString(R.string.contacts_delete_count))
+        val message = LocalizationManager.translate(context.getString(R.string.contacts_delete_count))
                 .replace("CONTACT_COUNT", contactNum.toString(), true)
-        mvpView.showNumOfContacts(str)
+        mvpView.showNumOfContacts(message)
     }
 
     override fun sendCopyContacts(email: String) {

@@ -190,9 +190,9 @@ public class ViewAllAssetsAdapter extends RecyclerView.Adapter<RecyclerView.View
       int dripWidth = dimensions[0] / divider;
       int dripHeight = dimensions[1] / divider;
       FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dripWidth, dripHeight);
-      AssetGridItemHolder dh = (AssetGridItemHolder) holder;
-      dh.mDripThumbnail.setLayoutParams(layoutParams);
-      dh.mDripThumbnail.setScaleType(ImageView.ScaleType.FIT_XY);
+      AssetGridItemHolder itemHolder = (AssetGridItemHolder) holder;
+      itemHolder.mDripThumbnail.setLayoutParams(layoutParams);
+      itemHolder.mDripThumbnail.setScaleType(ImageView.ScaleType.FIT_XY);
     }
   }
 

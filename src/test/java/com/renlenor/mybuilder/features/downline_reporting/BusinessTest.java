@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -38,6 +39,7 @@ import com.renlenor.mybuilder.features.downline_reporting.activities.Leaderboard
 import com.renlenor.mybuilder.features.downline_reporting.activities.RankReportExigoActivity;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment;
 import com.renlenor.mybuilder.features.downline_reporting.fragments.RankReportQconnectFragment;
+import com.renlenor.mybuilder.features.downline_reporting.models.o2connection.OrdersExigo;
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity;
 import com.renlenor.mybuilder.features.main.MainActivity;
 import com.renlenor.mybuilder.features.main.adapters.MainPagerAdapter;
@@ -300,6 +302,20 @@ public class BusinessTest {
         assertEquals("Bella Chen", text(row(volumes, 0), R.id.name));
         assertEquals("10/5/2026", text(row(volumes, 0), R.id.enroll_date));
         assertEquals("9,000", text(row(volumes, 0), R.id.ov));
+    }
+
+    @Test
+    public void ordersWithoutAList_stillOpenTheirScreenAfterTheIntentIsParcelled() {
+        // an orders answer with errors and no list, handed on as the system does: parcelled and read back
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TilesAllActivity.class)
+                .putExtra(TilesAllActivity.ORDERS_EXIGO, new OrdersExigo());
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        delivered.setExtrasClassLoader(OrdersExigo.class.getClassLoader());
+        Activity all = Robolectric.buildActivity(TilesAllActivity.class, delivered).setup().get();
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.rvItems)).getAdapter().getItemCount());
     }
 
     @Test

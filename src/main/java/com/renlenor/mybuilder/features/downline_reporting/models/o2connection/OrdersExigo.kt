@@ -51,14 +51,13 @@ open class OrdersExigo(
 
     ) {
         totalMonthToDate = source.readString()
-        orders = RealmList<OrderExigo>().apply {
-            // Throws if the parcel held a null list, so orders must be set before writing if the
-            // object will be read back.
-            source.createTypedArrayList(OrderExigo.CREATOR)?.let {
+        // A null list in the parcel is restored as a null orders.
+        orders = source.createTypedArrayList(OrderExigo.CREATOR)?.let {
+            RealmList<OrderExigo>().apply {
                 addAll(
                     it
                 )
-            } ?: throw NullPointerException()
+            }
         }
         id = source.readString()
         slug = source.readString()
